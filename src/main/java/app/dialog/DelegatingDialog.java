@@ -1,0 +1,162 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import actionmode.ActionSession;
+import collection.SmallSet;
+import viewcompat.KeyDispatcher;
+
+import com.pelrilix.sscmatheng.R;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Dialog that sends content, title, menu and lifecycle calls through a DialogDelegate, which is
+ * created on first use.
+ */
+public class DelegatingDialog extends Dialog implements DialogWindowCallback {
+    public DialogDelegate delegate;
+
+    /**
+     * Gives KeyDispatcher a way back into the plain Dialog key handling, so it does not loop into
+     * the overridden dispatchKeyEvent.
+     */
+    public final KeyDispatcher.Target keyEventDispatcher = new KeyDispatcher.Target() {
+        @Override
+        public boolean superDispatchKeyEvent(KeyEvent keyEvent) {
+            return DelegatingDialog.this.superDispatchKeyEvent(keyEvent);
+        }
+    };
+
+    public DelegatingDialog(Context context, int i) {
+        // A theme id of 0 means the theme's dialogTheme attribute is used instead. The lookup is a
+        // static helper because nothing can run on the instance before super.
+        super(context, i == 0 ? resolveDialogTheme(context) : i);
+        DialogDelegate delegate2 = getDelegate();
+        // The same lookup runs again so the delegate gets the same theme id as the Dialog.
+        if (i == 0) {
+            TypedValue typedValue = new TypedValue();
+            context.getTheme().resolveAttribute(R.attr.dialogTheme, typedValue, true);
+            i = typedValue.resourceId;
+        }
+        delegate2.setTheme(i);
+        // The delegate is told about creation here with no saved state, before the framework's
+        // onCreate runs.
+        delegate2.onCreate((Bundle) null);
+    }
+
+    private static int resolveDialogTheme(Context context) {
+        TypedValue typedValue = new TypedValue();
+        context.getTheme().resolveAttribute(R.attr.dialogTheme, typedValue, true);
+        return typedValue.resourceId;
+    }
+
+    /**
+     * Creates the delegate once and reuses it. The constructor calls this, so the window must
+     * already be usable at that point.
+     */
+    public DialogDelegate getDelegate() {
+        if (this.delegate == null) {
+            // Reading the shared set makes sure the delegate class is initialised first.
+            SmallSet<WeakReference<DialogDelegate>> activeDelegates = DialogDelegate.activeDelegates;
+            this.delegate = new DialogDelegateImpl(getContext(), getWindow(), this, this);
+        }
+        return this.delegate;
+    }
+
+    @Override
+    public void addContentView(View view, ViewGroup.LayoutParams layoutParams) {
+        getDelegate().addContentView(view, layoutParams);
+    }
+
+    /**
+     * Goes straight to Dialog's key handling, skipping the override below.
+     */
+    public boolean superDispatchKeyEvent(KeyEvent keyEvent) {
+        return super.dispatchKeyEvent(keyEvent);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        getDelegate().onDismiss();
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent keyEvent) {
+        View decorView = getWindow().getDecorView();
+        return KeyDispatcher.dispatchKeyEvent(this.keyEventDispatcher, decorView, this, keyEvent);
+    }
+
+    @Override
+    public <T extends View> T findViewById(int i) {
+        return getDelegate().findViewById(i);
+    }
+
+    @Override
+    public void onSupportActionModeFinished(ActionSession mode) {
+    }
+
+    @Override
+    public void onSupportActionModeStarted(ActionSession mode) {
+    }
+
+    @Override
+    public void invalidateOptionsMenu() {
+        getDelegate().invalidateOptionsMenu();
+    }
+
+    @Override
+    public ActionSession onWindowStartingSupportActionMode(ActionSession.Callback callback) {
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // onPreCreate must come before the framework onCreate, and the delegate's onCreate after
+        // it.
+        getDelegate().onPreCreate();
+        super.onCreate(bundle);
+        getDelegate().onCreate(bundle);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        getDelegate().onStop();
+    }
+
+    @Override
+    public void setContentView(int i) {
+        getDelegate().setContentView(i);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        getDelegate().setContentView(view);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
+        getDelegate().setContentView(view, layoutParams);
+    }
+
+    @Override
+    public void setTitle(int i) {
+        // The Dialog keeps the resource id, while the delegate gets the resolved text.
+        super.setTitle(i);
+        getDelegate().setTitle(getContext().getString(i));
+    }
+
+    @Override
+    public void setTitle(CharSequence charSequence) {
+        super.setTitle(charSequence);
+        getDelegate().setTitle(charSequence);
+    }
+}

@@ -1,0 +1,39 @@
+package app.scope;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class ScopeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int version = 0;
+        String scopeUri = null;
+
+        while(parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // the low 16 bits of the header hold the field id
+            switch((char)header) {
+                case '\u0001':
+                    version = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case '\u0002':
+                    scopeUri = SafeParcelReader.createString(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new Scope(version, scopeUri);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new Scope[size];
+    }
+}

@@ -1,0 +1,13 @@
+package app.value;
+
+/**
+ * Mutable holder for one boxed integer, set from a primitive.
+ */
+public final class IntBox {
+    public Integer value;
+
+    public IntBox(int value) {
+        this.value = 0;
+        this.value = value;
+    }
+}

@@ -1,0 +1,781 @@
+package com.pelrilix.sscmatheng;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import adapters.ViewPagerAdapter;
+
+import dialogs.DismissClickListener;
+import dialogs.LoadingDialogHelper;
+
+import i.i_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+
+import o2.f_2;
+
+import z.d_2;
+
+public final class PdfViewerSwipActivity extends i_2
+        implements f_2, o2.b_2 {
+    public InterstitialAd interstitialAd;
+
+    public AdView adView;
+
+    public AppCompatImageButton backButton;
+
+    public AppCompatImageButton bookmarkButton;
+
+    public String currentDate;
+
+    public String currentMonth;
+
+    public i.a_2 actionbar;
+
+    public boolean isFullscreen;
+
+    public final int requestCode = 1;
+
+    public RelativeLayout shareImageLayout;
+
+    public boolean isShareRequested = true;
+
+    public Dialog noInternetDialog;
+
+    public HashMap viewCache;
+
+    public final LoadingDialogHelper loadingHelper = new LoadingDialogHelper();
+
+    /**
+     * Shows a non-cancellable dialog when connectivity is lost and dismisses it when connectivity
+     * returns; it is registered only between onStart and onStop.
+     */
+    public BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            d_2.f(context, "context");
+            d_2.f(intent, "intent");
+            if (intent.getBooleanExtra("noConnectivity", false)) {
+                PdfViewerSwipActivity myActivity = PdfViewerSwipActivity.this;
+                // A new dialog is created on every loss event, replacing the reference; only the
+                // newest one is dismissed later.
+                Dialog dialog = new Dialog(myActivity);
+                noInternetDialog = dialog;
+                noInternetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+                noInternetDialog.setCancelable(false);
+
+                noInternetDialog.setContentView(R.layout.dialog_no_internet);
+
+                ((ImageButton) noInternetDialog.findViewById(R.id.btn_dismiss)).setOnClickListener(new DismissClickListener(myActivity));
+
+                noInternetDialog.show();
+            } else if (noInternetDialog != null && getNoInternetDialog().isShowing()) {
+                getNoInternetDialog().dismiss();
+            }
+        }
+    };
+
+    public final Dialog getNoInternetDialog() {
+        Dialog dialog = this.noInternetDialog;
+        if (dialog == null) {
+            d_2.l("dialog");
+        }
+        return dialog;
+    }
+
+    public final RelativeLayout getShareImageLayout() {
+        RelativeLayout relativeLayout = this.shareImageLayout;
+        if (relativeLayout == null) {
+            d_2.l("shareimage_layout");
+        }
+        return relativeLayout;
+    }
+
+    /**
+     * The result arrives with request code 1; the bookmark or share is not retried after
+     * permission is granted, so the user has to tap again.
+     */
+    public final void requestStoragePermission() {
+        d0.a_2.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, requestCode);
+    }
+
+    @Override
+    public void i(int p1, int p2) {
+        Log.i(z_2.a("page=", p1), "pageCount=" + p2);
+        Toast.makeText((Context) this, ("" + p2), 0);
+    }
+
+    @Override
+    public void m(Canvas p1, float p2, float p3, int p4) {
+        Toast.makeText((Context) this, ("" + p4), 0);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        d_2.f(menu, "menu");
+        // Inflate the menu items for use in the action bar
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            d_2.d(interstitialAd);
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Bookmark and share share one path: set the mode flag, run the task when permission is
+     * granted, or otherwise fall through and request permission.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        d_2.f(item, "item");
+        switch (item.getItemId()) {
+            case R.id.action_bookmark:
+                isShareRequested = false;
+                if (hasStoragePermission()) {
+                    new ShareBookmarkTask(this).execute(new String[0]);
+                    return true;
+                }
+                break;
+            // Fullscreen hides the action bar and shows the floating back and bookmark buttons in
+            // its place; back or the back button undoes this.
+            case R.id.action_fullscreen: {
+                isFullscreen = true;
+                i.a_2 bar = actionbar;
+                if (bar == null) {
+                    d_2.l("actionbar");
+                }
+                bar.f();
+                ImageButton back = backButton;
+                if (back == null) {
+                    d_2.l("btn_back");
+                }
+                back.setVisibility(View.VISIBLE);
+                ImageButton bookmark = bookmarkButton;
+                if (bookmark == null) {
+                    d_2.l("btn_bookmark");
+                }
+                bookmark.setVisibility(View.VISIBLE);
+                return true;
+            }
+            case R.id.action_rotate: {
+                // A square or undefined orientation matches neither branch, so nothing changes.
+                int orientation = getResources().getConfiguration().orientation;
+                if (orientation == Configuration.ORIENTATION_PORTRAIT) {
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                }
+                return true;
+            }
+            case R.id.action_share:
+                isShareRequested = true;
+                if (hasStoragePermission()) {
+                    new ShareBookmarkTask(this).execute(new String[0]);
+                    return true;
+                }
+                break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        // Bookmark or share without storage permission: ask for it first
+        requestStoragePermission();
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!isFullscreen) {
+            if (interstitialAd != null) {
+                d_2.d(interstitialAd);
+                if (interstitialAd.isAdLoaded()) {
+                    d_2.d(interstitialAd);
+                    if (!interstitialAd.isAdInvalidated()) {
+                        InterstitialAd interstitialAd = this.interstitialAd;
+                        d_2.d(interstitialAd);
+                        interstitialAd.show();
+                    }
+                }
+            }
+            BackPressHelper.handleBackPress();
+
+        } else {
+            isFullscreen = false;
+            i.a_2 bar = actionbar;
+            if (bar == null) {
+                d_2.l("actionbar");
+            }
+            bar.t();
+            ImageButton imageButton = bookmarkButton;
+            if (imageButton == null) {
+                d_2.l("btn_bookmark");
+            }
+            imageButton.setVisibility(View.GONE);
+            ImageButton backButton = this.backButton;
+            if (backButton == null) {
+                d_2.l("btn_back");
+            }
+            backButton.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public boolean x() {
+        onBackPressed();
+        return true;
+    }
+
+    /**
+     * These are static, so the file and page state is shared by the fragments and any other
+     * instance of this screen, and the last writer wins.
+     */
+    public static String fileName = "";
+
+    public static int pagePosition = 0;
+
+    public static String solutionFileName = "";
+
+    public static int pageNumber = 1;
+
+    public static int solutionPage = 1;
+
+    public final ContentValues createImageValues() {
+        ContentValues imageValues = new ContentValues();
+        imageValues.put("mime_type", "image/png");
+        StringBuilder sb = new StringBuilder();
+        sb.append("@");
+        sb.append(fileName);
+        sb.append("_");
+        sb.append(pageNumber);
+        sb.append("_");
+        sb.append(solutionPage);
+        sb.append("_");
+        String date = this.currentDate;
+        if (date == null) {
+            d_2.l("currentDate");
+        }
+        sb.append(date);
+        sb.append("_");
+        String month = this.currentMonth;
+        if (month == null) {
+            d_2.l("currentMonth");
+        }
+        sb.append(month);
+        sb.append("_");
+        // Division gives whole seconds, such as 1700000000123 ms becoming 1700000000.
+        sb.append(System.currentTimeMillis() / 1000);
+        imageValues.put("date_added", sb.toString());
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append("@");
+        sb2.append(fileName);
+        sb2.append("_");
+        sb2.append(pageNumber);
+        sb2.append("_");
+        sb2.append(solutionPage);
+        sb2.append("_");
+        String date2 = this.currentDate;
+        if (date2 == null) {
+            d_2.l("currentDate");
+        }
+        sb2.append(date2);
+        sb2.append("_");
+        String month2 = this.currentMonth;
+        if (month2 == null) {
+            d_2.l("currentMonth");
+        }
+        sb2.append(month2);
+        sb2.append("_");
+        sb2.append(System.currentTimeMillis());
+        imageValues.put("datetaken", sb2.toString());
+        return imageValues;
+    }
+
+    public final void saveBitmapToGallery(Bitmap bitmap, Context context, String folderName) throws FileNotFoundException {
+        // From API 29, scoped storage applies, so the image goes through MediaStore with a
+        // relative path under Pictures; older versions write a real file and then register it.
+        if (Build.VERSION.SDK_INT >= 29) {
+            ContentValues values = createImageValues();
+            StringBuilder sb = new StringBuilder();
+            sb.append("Pictures/");
+            sb.append(folderName);
+            values.put("relative_path", sb.toString());
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("@");
+            sb2.append(fileName);
+            sb2.append("_");
+            sb2.append(pageNumber);
+            sb2.append("_");
+            sb2.append(solutionPage);
+            sb2.append("_");
+            String date = this.currentDate;
+            if (date == null) {
+                d_2.l("currentDate");
+            }
+            sb2.append(date);
+            sb2.append("_");
+            String month = this.currentMonth;
+            if (month == null) {
+                d_2.l("currentMonth");
+            }
+            sb2.append(month);
+            sb2.append("_");
+            sb2.append(System.currentTimeMillis());
+            values.put("_display_name", sb2.toString());
+            // Marks the row pending so the gallery does not list a half-written image; the flag is
+            // cleared after the bytes are written, even if compressing throws.
+            values.put("is_pending", Boolean.valueOf(true));
+            ContentResolver resolver = context.getContentResolver();
+            Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            // A null Uri means the insert was refused; nothing is written and no error is
+            // reported.
+            Uri uri = resolver.insert(contentUri, values);
+            if (uri != null) {
+                OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
+                if (outputStream != null) {
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        outputStream.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                // Reuses the same values with is_pending false, so the update also rewrites the
+                // name and path fields with the values they were inserted with.
+                values.put("is_pending", Boolean.valueOf(false));
+                context.getContentResolver().update(uri, values, null, null);
+            }
+        } else {
+            StringBuilder sb3 = new StringBuilder();
+            // Before API 29 the folder sits at the root of external storage, for example
+            // <storage>/<app name>, and this branch needs WRITE_EXTERNAL_STORAGE to have been
+            // granted.
+            sb3.append(Environment.getExternalStorageDirectory().toString());
+            sb3.append(File.separator);
+            sb3.append(folderName);
+            File file = new File(sb3.toString());
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            StringBuilder sb4 = new StringBuilder();
+            sb4.append("@");
+            sb4.append(fileName);
+            sb4.append("_");
+            sb4.append(pageNumber);
+            sb4.append("_");
+            sb4.append(solutionPage);
+            sb4.append("_");
+            String date = this.currentDate;
+            if (date == null) {
+                d_2.l("currentDate");
+            }
+            sb4.append(date);
+            sb4.append("_");
+            String month = this.currentMonth;
+            if (month == null) {
+                d_2.l("currentMonth");
+            }
+            sb4.append(month);
+            sb4.append("_");
+            sb4.append(String.valueOf(System.currentTimeMillis()));
+            sb4.append(".png");
+            File imageFile = new File(file, sb4.toString());
+            // Opening the stream throws FileNotFoundException out of this method when the folder
+            // could not be created; the background task catches it.
+            OutputStream fout = new FileOutputStream((File) imageFile);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                fout.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Registers the finished file through the _data column so it shows up in the gallery.
+            if (imageFile.getAbsolutePath() != null) {
+                ContentValues values2 = createImageValues();
+                values2.put("_data", imageFile.getAbsolutePath());
+                context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values2);
+            }
+        }
+    }
+
+    /**
+     * Reads the file names and list position from the intent, then restores the saved page
+     * positions for that position from the shared page-count preferences.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView((int) R.layout.activity_pdfviewer);
+        Intent intent = getIntent();
+        d_2.d(intent);
+        String stringExtra = intent.getStringExtra("filename");
+        d_2.d(stringExtra);
+        fileName = stringExtra;
+        Intent intent2 = getIntent();
+        d_2.d(intent2);
+        // Calls toString on the extra, so a missing "fileNameSolution" extra throws here.
+        solutionFileName = intent2.getStringExtra("fileNameSolution").toString();
+        Intent intent3 = getIntent();
+        d_2.d(intent3);
+        pagePosition = intent3.getIntExtra("position", 0);
+        MainActivity mainActivity = MainActivity.instance;
+        // The key is the list position as text, such as "4"; onPause writes the same key, so the
+        // two must stay in step.
+        pageNumber = MainActivity.getPageCountPrefs().getInt(String.valueOf(pagePosition), 0);
+        SharedPreferences pageCountPrefs = MainActivity.getPageCountPrefs();
+        StringBuilder sb = new StringBuilder();
+        sb.append("Solution");
+        sb.append(pagePosition);
+        // Solution pages use the key "Solution" plus the position, such as "Solution4", and
+        // default to 0 when not yet saved.
+        solutionPage = pageCountPrefs.getInt(sb.toString(), 0);
+        i.a_2 supportActionBar = v();
+        d_2.d(supportActionBar);
+        actionbar = supportActionBar;
+        i.a_2 bar = actionbar;
+        if (bar == null) {
+            d_2.l("actionbar");
+        }
+        bar.r(fileName);
+        i.a_2 bar2 = actionbar;
+        if (bar2 == null) {
+            d_2.l("actionbar");
+        }
+        bar2.n(true);
+        i.a_2 bar3 = actionbar;
+        if (bar3 == null) {
+            d_2.l("actionbar");
+        }
+        bar3.n(true);
+        FragmentManager supportFragmentManager = r();
+        d_2.e(supportFragmentManager, "supportFragmentManager");
+        ViewPagerAdapter adapter = new ViewPagerAdapter(supportFragmentManager);
+        ViewPager viewpager_main = (ViewPager) findViewCached(R.id.viewpager_main);
+        d_2.e(viewpager_main, "viewpager_main");
+        viewpager_main.setAdapter(adapter);
+        ((TabLayout) findViewCached(R.id.tabs_main)).setupWithViewPager((ViewPager) findViewCached(R.id.viewpager_main));
+        // Month and day are taken once at creation, so images saved after midnight still carry the
+        // earlier date.
+        SimpleDateFormat formatterMonth = new SimpleDateFormat("MMMM");
+        String format = formatterMonth.format(new Date(System.currentTimeMillis()));
+        d_2.e(format, "formatterMonth.format(Da…tem.currentTimeMillis()))");
+        currentMonth = format;
+        SimpleDateFormat formatterDate = new SimpleDateFormat("dd");
+        String format2 = formatterDate.format(new Date(System.currentTimeMillis()));
+        d_2.e(format2, "formatterDate.format(Dat…tem.currentTimeMillis()))");
+        currentDate = format2;
+        View backView = findViewById(R.id.btn_back);
+        d_2.e(backView, "findViewById(R.id.btn_back)");
+        this.backButton = (AppCompatImageButton) backView;
+        View bookmarkView = findViewById(R.id.btn_bookmark);
+        d_2.e(bookmarkView, "findViewById(R.id.btn_bookmark)");
+        this.bookmarkButton = (AppCompatImageButton) bookmarkView;
+        ImageButton imageButton = backButton;
+        if (imageButton == null) {
+            d_2.l("btn_back");
+        }
+        // Leaves fullscreen the same way as back does in onBackPressed; keep the two in step.
+        imageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                AppCompatImageButton back = backButton;
+                if (back == null) {
+                    d_2.l("btn_back");
+                }
+                back.setVisibility(View.GONE);
+                AppCompatImageButton bookmark = bookmarkButton;
+                if (bookmark == null) {
+                    d_2.l("btn_bookmark");
+                }
+                bookmark.setVisibility(View.GONE);
+                isFullscreen = false;
+                i.a_2 bar = actionbar;
+                if (bar == null) {
+                    d_2.l("actionbar");
+                }
+                bar.t();
+            }
+        });
+        ImageButton imageButton2 = bookmarkButton;
+        if (imageButton2 == null) {
+            d_2.l("btn_bookmark");
+        }
+        // Same as the bookmark menu item: a bookmark saves to the gallery and never shares.
+        imageButton2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                isShareRequested = false;
+                if (hasStoragePermission()) {
+                    new ShareBookmarkTask((PdfViewerSwipActivity) PdfViewerSwipActivity.this).execute(new String[0]);
+                } else {
+                    requestStoragePermission();
+                }
+            }
+        });
+        String adUnit = getString(R.string.FB_INTRESTITIAL_ADUNIT_ID);
+        interstitialAd = new InterstitialAd((Context) this, adUnit);
+        InterstitialAd interstitialAd = this.interstitialAd;
+        d_2.d(interstitialAd);
+        interstitialAd.loadAd();
+        View bannerView = findViewById(R.id.adView);
+        d_2.e(bannerView, "findViewById(R.id.adView)");
+        this.adView = (AdView) bannerView;
+        View layoutView = findViewById(R.id.shareimage_layout);
+        d_2.e(layoutView, "findViewById(R.id.shareimage_layout)");
+        this.shareImageLayout = (RelativeLayout) layoutView;
+        v2.d_2.a_2 requestBuilder = new v2.d_2.a_2();
+        v2.d_2 request = new v2.d_2(requestBuilder);
+        AdView adView2 = this.adView;
+        if (adView2 == null) {
+            d_2.l("mAdView");
+        }
+        adView2.a(request);
+    }
+
+    @Override
+    public void onPause() {
+        // The current pages are saved on every pause, so the positions survive when the process is
+        // killed.
+        Log.i("Test11", pageNumber + "");
+        super.onPause();
+        MainActivity mainActivity = MainActivity.instance;
+        SharedPreferences.Editor pref = MainActivity.getPageCountPrefs().edit();
+        StringBuilder sb = new StringBuilder();
+        sb.append(pagePosition);
+        sb.append("");
+        pref.putInt(sb.toString(), pageNumber);
+        pref.putInt("Solution" + pagePosition + "", solutionPage);
+        pref.apply();
+        // Also updates the in-memory list at this position; the position must be inside that
+        // list's range.
+        MainActivity.savedCounts.set(pagePosition, pageNumber);
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        registerReceiver(connectivityReceiver, filter);
+    }
+
+    /**
+     * Paired with the registration in onStart; unregistering a receiver that was never registered
+     * would throw.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        unregisterReceiver(connectivityReceiver);
+    }
+
+    @SuppressLint({"StaticFieldLeak"})
+    public static final class ShareBookmarkTask extends AsyncTask<String, Void, String> {
+        public Bitmap bitmap;
+
+        public PdfViewerSwipActivity activity;
+
+        public ShareBookmarkTask(PdfViewerSwipActivity activity) {
+            super();
+            d_2.f(activity, "activity");
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPreExecute() {
+            PdfViewerSwipActivity owner = this.activity;
+            d_2.d(owner);
+            LoadingDialogHelper helper = owner.loadingHelper;
+            PdfViewerSwipActivity owner2 = this.activity;
+            d_2.d(owner2);
+            helper.showDialog(owner2);
+            PdfViewerSwipActivity owner3 = this.activity;
+            RelativeLayout heightLayout = owner3 != null ? owner3.getShareImageLayout() : null;
+            d_2.d(heightLayout);
+            int height = heightLayout.getHeight();
+            PdfViewerSwipActivity owner4 = this.activity;
+            RelativeLayout widthLayout = owner4 != null ? owner4.getShareImageLayout() : null;
+            d_2.d(widthLayout);
+            int width = widthLayout.getWidth();
+            d_2.d(this.activity);
+            PdfViewerSwipActivity owner5 = this.activity;
+            d_2.d(owner5);
+            View shareimage_layout = owner5.getShareImageLayout();
+            d_2.f(shareimage_layout, "view");
+            // The layout must already be measured; a width or height of zero makes createBitmap
+            // throw.
+            Bitmap returnedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(returnedBitmap);
+            Drawable bgDrawable = shareimage_layout.getBackground();
+            if (bgDrawable != null) {
+                bgDrawable.draw(canvas);
+            } else {
+                // With no background drawable, the canvas is filled with white (-1 is 0xFFFFFFFF)
+                // so transparent areas do not come out black in the PNG.
+                canvas.drawColor(-1);
+            }
+            shareimage_layout.draw(canvas);
+            this.bitmap = returnedBitmap;
+        }
+
+        @Override
+        public String doInBackground(String... bitmap1) {
+            d_2.f(bitmap1, "bitmap1");
+            try {
+                PdfViewerSwipActivity owner = this.activity;
+                d_2.d(owner);
+                // Read on the worker thread; the menu or button handler sets this flag just before
+                // it starts the task, so a second tap can change it while a task is still running.
+                if (owner.isShareRequested) {
+                    Activity activity2 = this.activity;
+                    d_2.d(activity2);
+                    // Writes a copy to the cache directory under a fixed name, so each share
+                    // overwrites the last one.
+                    File mypath = new File(activity2.getCacheDir().toString(), "/Image.png");
+                    Bitmap bitmap2 = this.bitmap;
+                    d_2.d(bitmap2);
+                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(mypath));
+                    Activity activity3 = this.activity;
+                    d_2.d(activity3);
+                    // insertImage returns null when it fails, and Uri.parse(null) then throws;
+                    // only FileNotFoundException is caught below.
+                    Uri bitmapUri = Uri.parse(MediaStore.Images.Media.insertImage(activity3.getContentResolver(), this.bitmap, "Title", null));
+                    i_2 my = this.activity;
+                    d_2.d(my);
+                    String appName = my.getResources().getString(R.string.app_name);
+                    Activity activity4 = this.activity;
+                    d_2.d(activity4);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("I am preparing for my govt exams using  ");
+                    sb.append(appName);
+                    sb.append(".\r\n\r\n*It's* *free*, *Download* *Now*  http://play.google.com/store/apps/details?id=");
+                    sb.append(activity4.getApplicationInfo().packageName);
+                    sb.append("\r\n\r\nPractice sets with Explanation.\r\n\r\nMore apps for govt exam like SSC, RRB NTPC, Patwari... etc *Click* *Here* \r\n");
+                    sb.append("https://play.google.com/store/apps/developer?id=examplepublisher");
+                    String shareContent = sb.toString();
+                    Intent share = new Intent();
+                    share.setAction("android.intent.action.SEND");
+                    share.putExtra("android.intent.extra.STREAM", bitmapUri);
+                    share.setType("*/*");
+                    share.putExtra("android.intent.extra.TEXT", shareContent);
+                    // Needed because this activity is started from a background thread and not
+                    // from the normal UI flow.
+                    share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    Activity activity5 = this.activity;
+                    d_2.d(activity5);
+                    activity5.startActivity(Intent.createChooser(share, "Share"));
+                } else {
+                    PdfViewerSwipActivity target = this.activity;
+                    d_2.d(target);
+                    Bitmap bitmap2 = this.bitmap;
+                    d_2.d(bitmap2);
+                    PdfViewerSwipActivity context = this.activity;
+                    d_2.d(context);
+                    Activity nameSource = this.activity;
+                    d_2.d(nameSource);
+                    String string = nameSource.getString(R.string.app_name);
+                    d_2.e(string, "activity!!.getString(R.string.app_name)");
+                    target.saveBitmapToGallery(bitmap2, context, string);
+                }
+            } catch (FileNotFoundException e2) {
+                e2.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(String result) {
+            PdfViewerSwipActivity owner = this.activity;
+            d_2.d(owner);
+            // The dialog is closed only if the helper created one; the toast appears only in
+            // bookmark mode.
+            Dialog dialog = owner.loadingHelper.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+                PdfViewerSwipActivity owner2 = this.activity;
+                d_2.d(owner2);
+                if (!owner2.isShareRequested) {
+                    Toast.makeText((Context) this.activity, "Page Bookmarked successfully!!", 0).show();
+                }
+            } else {
+                d_2.l("dialog");
+            }
+        }
+    }
+
+
+    /**
+     * Caches each lookup by id; a null result is stored too, but is looked up again on the next
+     * call because null is treated as a cache miss.
+     */
+    public View findViewCached(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    /**
+     * Returns true only when WRITE_EXTERNAL_STORAGE is granted (result 0).
+     */
+    public final boolean hasStoragePermission() {
+        return e0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+    }
+}
