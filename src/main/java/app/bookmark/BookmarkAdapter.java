@@ -72,7 +72,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
         holder1.deleteButton.setOnClickListener(clicklistener);
         ShareClickListener clicklistener2 = new ShareClickListener(this, pathref);
         holder1.shareButton.setOnClickListener(clicklistener2);
-        Open clicklistener3 = new Open(this, pageno, delay);
+        SolutionClickListener clicklistener3 = new SolutionClickListener(this, pageno, delay);
         holder1.openButton.setOnClickListener(clicklistener3);
         PreviewClickListener clicklistener4 = new PreviewClickListener(this, pathref);
         holder1.thumbnail.setOnClickListener(clicklistener4);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,16 +23,16 @@ import kotlin.text.StringsKt;
 /**
  * One page of the bookmark pager, listing the bookmarks for a single topic.
  */
-public final class BookmarkListFragment extends k_2 {
+public final class BookmarkListFragment extends Fragment {
     public RecyclerView mRecyclerView;
     public int position;
     public ArrayList<String> paths = new ArrayList<>();
     public String appname;
 
     @Override
-    public void I(Bundle bundle) {
-        super.I(bundle);
-        Bundle bundle2 = this.m;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         Integer positionValue = null;
         if (bundle2 != null) {
             // The argument defaults to 0 when absent, so a missing key opens the first topic.
@@ -44,21 +44,21 @@ public final class BookmarkListFragment extends k_2 {
     }
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.activity_common_recyclerview, viewGroup, false);
     }
 
     @Override
-    public void K() {
-        this.J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void T(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         View found = view.findViewById(R.id.recycler_view);
         this.mRecyclerView = (RecyclerView) found;
-        // The position must be a valid index into topicslist, or this throws.
-        Object obj = BookmarkFragment.topicslist.get(position);
+        // The position must be a valid index into bookmarkNames, or this throws.
+        Object obj = BookmarkFragment.bookmarkNames.get(position);
         this.appname = (String) obj;
         // Cleared first so that recreating the view does not duplicate rows.
         this.paths.clear();
@@ -72,7 +72,7 @@ public final class BookmarkListFragment extends k_2 {
                 paths.add(next);
             }
         }
-        Context activity = Z();
+        Context activity = requireContext();
         // The adapter gets this same list object, so removals there also change this fragment's
         // list.
         ArrayList<String> paths = this.paths;
@@ -81,7 +81,7 @@ public final class BookmarkListFragment extends k_2 {
 
         BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(activity, paths, appname);
         // A span count of 1 lays the cards out as a single column.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         RecyclerView mRecyclerView = this.mRecyclerView;
         mRecyclerView.setLayoutManager(gridLayoutManager);
         RecyclerView mRecyclerView2 = this.mRecyclerView;

@@ -1,27 +1,39 @@
 package app.bookmark;
 
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.t_2;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.pelrilix.sscmatheng.bookmark.BookmarkFragment;
 
 /**
- * One page per topic; count and titles come straight from the shared static topicslist.
+ * One page per topic; count and titles come straight from the shared static bookmarkNames.
  */
-public final class BookmarkPagerAdapter extends t_2 {
-    public BookmarkPagerAdapter(q_2 fragmentManager) {
+public final class BookmarkPagerAdapter extends FragmentPagerAdapter {
+    public BookmarkPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public int c() {
-        // Changing topicslist without notifying the pager leaves it out of step.
-        return BookmarkFragment.topicslist.size();
+    public int getCount() {
+        // Changing bookmarkNames without notifying the pager leaves it out of step.
+        return BookmarkFragment.bookmarkNames.size();
     }
 
     @Override
-    public CharSequence d(int i) {
-        Object obj = BookmarkFragment.topicslist.get(i);
+    public CharSequence getPageTitle(int i) {
+        Object obj = BookmarkFragment.bookmarkNames.get(i);
         return (CharSequence) obj;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        BookmarkListFragment fragment = new BookmarkListFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 }

@@ -42,7 +42,7 @@ class SolutionClickListener(
             dialog.show()
         } else {
             // No internet issues, proceed with starting PdfViewerSwipActivity
-            val savePageNumbers = MainActivity.pageCountPrefs.edit()
+            val savePageNumbers = MainActivity.getPageCountPrefs().edit()
             // The page key is the bare index and the solution key adds a "Solution" prefix, so
             // index 2 gives "2" and "Solution2". apply() writes to disk later, but readers of the
             // same prefs see the values at once.

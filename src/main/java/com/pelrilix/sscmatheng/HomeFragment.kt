@@ -1,6 +1,6 @@
 package com.pelrilix.sscmatheng
 
-import adapter.PdfListAdapter
+import app.dialog2.HomeAdapter as PdfListAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -23,6 +23,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
+import app.dialog2.InterstitialAdEventListener
 import com.denzcoskun.imageslider.ImageSlider
 import com.denzcoskun.imageslider.interfaces.ItemClickListener
 import com.denzcoskun.imageslider.models.SlideModel
@@ -122,16 +123,17 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
     companion object {
         lateinit var dataArray:Array<String>
-        lateinit var solutionFiles:Array<String>
+        lateinit var dataArraySolution:Array<String>
+        lateinit var instance: MainActivity
         lateinit var sharedPref: SharedPreferences
         var pageCountLabels = arrayListOf<String>()
-        var savedCounts=arrayListOf<Int>()
+        @JvmField var savedCounts=arrayListOf<Int>()
 
         fun getPdfTitles(): Array<String> {
             return dataArray
         }
 
-        fun getPageCountPrefs(): SharedPreferences {
+        @JvmStatic fun getPageCountPrefs(): SharedPreferences {
             return sharedPref
         }
     }
@@ -144,7 +146,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var drawerLayout: DrawerLayout? = null
     lateinit var countsArray:Array<String>
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     var storeUrls= arrayOf("https://play.google.com/store/apps/details?id=com.example.sscmath&hl=en",
     "https://play.google.com/store/apps/details?id=com.example.sscenglish&hl=en",
     "https://play.google.com/store/apps/details?id=com.example.gk&hl=en",
@@ -167,7 +169,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         R.drawable.ssc_math_rule_book,
         R.drawable.rrb_ntpc_tier
     )
-    var logTag = "MainActivity"
+    @JvmField var logTag = "MainActivity"
 
 
 
@@ -175,6 +177,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     @SuppressLint("WrongViewCast", "QueryPermissionsNeeded")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        instance = this
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -222,7 +225,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // The ad starts loading at launch, so it may be ready by the first visit to bookmarks.
         interstitialAd!!.loadAd(
             interstitialAd!!.buildLoadAdConfig()
-                ?.withAdListener(interstitialAdListener)
+                ?.withAdListener(InterstitialAdEventListener(this))
                 ?.build()
         )
 
@@ -236,7 +239,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // getPdfTitles, so they must be set before any fragment starts.
         sharedPref = getSharedPreferences(PREF_NAME,Context.MODE_PRIVATE)
         dataArray= resources.getStringArray(R.array.my_pdf_array)
-        solutionFiles= resources.getStringArray(R.array.my_pdf_array_solution)
+        dataArraySolution= resources.getStringArray(R.array.my_pdf_array_solution)
         countsArray= resources.getStringArray(R.array.pdf_page_count)
         // savedCounts and pageCountLabels live in the companion, so they outlive this activity.
         // Running onCreate again appends to them instead of replacing them, which can leave them

@@ -47,7 +47,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.LoadingDialog;
+import app.dialog2.ProgressDialog;
 
 public final class PDFViewrActivity extends AppCompatActivity implements OnPageChangeListener, OnDrawListener {
    public ActionBar actionBar;
@@ -57,7 +57,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    public AppCompatImageButton btnBack;
    public final int permissionRequestCode = 1;
    public Dialog dialog;
-   public final LoadingDialog progressHelper = new LoadingDialog();
+   public final ProgressDialog progressHelper = new ProgressDialog();
    public boolean shareMode = true;
    public static final int DEFAULT_INDEX;
    public int position;
@@ -587,7 +587,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
       public void onPreExecute() {
          PDFViewrActivity owner = this.activity;
          Intrinsics.checkNotNull(owner);
-         owner.progressHelper.show(activity);
+         owner.progressHelper.showProgress(activity);
          owner = this.activity;
          Intrinsics.checkNotNull(owner);
          RelativeLayout layout = owner.getShareImageLayout();

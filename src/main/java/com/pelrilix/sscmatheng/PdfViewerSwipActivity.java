@@ -32,21 +32,25 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.z_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.InterstitialAd;
+import com.github.barteksc.pdfviewer.listener.OnDrawListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
 import adapters.ViewPagerAdapter;
 
-import dialogs.DismissClickListener;
-import dialogs.LoadingDialogHelper;
-
-import i.i_2;
+import app.dialog2.PdfViewerSwipDismissListener;
+import app.dialog2.ProgressDialog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -56,12 +60,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-import o2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.d_2;
-
-public final class PdfViewerSwipActivity extends i_2
-        implements f_2, o2.b_2 {
+public final class PdfViewerSwipActivity extends AppCompatActivity
+        implements OnPageChangeListener, OnDrawListener {
     public InterstitialAd interstitialAd;
 
     public AdView adView;
@@ -74,7 +76,7 @@ public final class PdfViewerSwipActivity extends i_2
 
     public String currentMonth;
 
-    public i.a_2 actionbar;
+    public ActionBar actionbar;
 
     public boolean isFullscreen;
 
@@ -88,7 +90,7 @@ public final class PdfViewerSwipActivity extends i_2
 
     public HashMap viewCache;
 
-    public final LoadingDialogHelper loadingHelper = new LoadingDialogHelper();
+    public final ProgressDialog loadingHelper = new ProgressDialog();
 
     /**
      * Shows a non-cancellable dialog when connectivity is lost and dismisses it when connectivity
@@ -97,8 +99,8 @@ public final class PdfViewerSwipActivity extends i_2
     public BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            d_2.f(context, "context");
-            d_2.f(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             if (intent.getBooleanExtra("noConnectivity", false)) {
                 PdfViewerSwipActivity myActivity = PdfViewerSwipActivity.this;
                 // A new dialog is created on every loss event, replacing the reference; only the
@@ -111,7 +113,7 @@ public final class PdfViewerSwipActivity extends i_2
 
                 noInternetDialog.setContentView(R.layout.dialog_no_internet);
 
-                ((ImageButton) noInternetDialog.findViewById(R.id.btn_dismiss)).setOnClickListener(new DismissClickListener(myActivity));
+                ((ImageButton) noInternetDialog.findViewById(R.id.btn_dismiss)).setOnClickListener(new PdfViewerSwipDismissListener(myActivity));
 
                 noInternetDialog.show();
             } else if (noInternetDialog != null && getNoInternetDialog().isShowing()) {
@@ -123,7 +125,7 @@ public final class PdfViewerSwipActivity extends i_2
     public final Dialog getNoInternetDialog() {
         Dialog dialog = this.noInternetDialog;
         if (dialog == null) {
-            d_2.l("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
         }
         return dialog;
     }
@@ -131,7 +133,7 @@ public final class PdfViewerSwipActivity extends i_2
     public final RelativeLayout getShareImageLayout() {
         RelativeLayout relativeLayout = this.shareImageLayout;
         if (relativeLayout == null) {
-            d_2.l("shareimage_layout");
+            Intrinsics.throwUninitializedPropertyAccessException("shareimage_layout");
         }
         return relativeLayout;
     }
@@ -141,23 +143,23 @@ public final class PdfViewerSwipActivity extends i_2
      * permission is granted, so the user has to tap again.
      */
     public final void requestStoragePermission() {
-        d0.a_2.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, requestCode);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, requestCode);
     }
 
     @Override
-    public void i(int p1, int p2) {
-        Log.i(z_2.a("page=", p1), "pageCount=" + p2);
+    public void onPageChanged(int p1, int p2) {
+        Log.i("page=" + p1, "pageCount=" + p2);
         Toast.makeText((Context) this, ("" + p2), 0);
     }
 
     @Override
-    public void m(Canvas p1, float p2, float p3, int p4) {
+    public void onLayerDrawn(Canvas p1, float p2, float p3, int p4) {
         Toast.makeText((Context) this, ("" + p4), 0);
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        d_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // Inflate the menu items for use in the action bar
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.main, menu);
@@ -167,7 +169,7 @@ public final class PdfViewerSwipActivity extends i_2
     @Override
     public void onDestroy() {
         if (interstitialAd != null) {
-            d_2.d(interstitialAd);
+            Intrinsics.checkNotNull(interstitialAd);
             interstitialAd.destroy();
         }
         super.onDestroy();
@@ -179,7 +181,7 @@ public final class PdfViewerSwipActivity extends i_2
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             case R.id.action_bookmark:
                 isShareRequested = false;
@@ -192,19 +194,19 @@ public final class PdfViewerSwipActivity extends i_2
             // its place; back or the back button undoes this.
             case R.id.action_fullscreen: {
                 isFullscreen = true;
-                i.a_2 bar = actionbar;
+                ActionBar bar = actionbar;
                 if (bar == null) {
-                    d_2.l("actionbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionbar");
                 }
-                bar.f();
+                bar.hide();
                 ImageButton back = backButton;
                 if (back == null) {
-                    d_2.l("btn_back");
+                    Intrinsics.throwUninitializedPropertyAccessException("btn_back");
                 }
                 back.setVisibility(View.VISIBLE);
                 ImageButton bookmark = bookmarkButton;
                 if (bookmark == null) {
-                    d_2.l("btn_bookmark");
+                    Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
                 }
                 bookmark.setVisibility(View.VISIBLE);
                 return true;
@@ -238,40 +240,40 @@ public final class PdfViewerSwipActivity extends i_2
     public void onBackPressed() {
         if (!isFullscreen) {
             if (interstitialAd != null) {
-                d_2.d(interstitialAd);
+                Intrinsics.checkNotNull(interstitialAd);
                 if (interstitialAd.isAdLoaded()) {
-                    d_2.d(interstitialAd);
+                    Intrinsics.checkNotNull(interstitialAd);
                     if (!interstitialAd.isAdInvalidated()) {
                         InterstitialAd interstitialAd = this.interstitialAd;
-                        d_2.d(interstitialAd);
+                        Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.show();
                     }
                 }
             }
-            BackPressHelper.handleBackPress();
+            super.onBackPressed();
 
         } else {
             isFullscreen = false;
-            i.a_2 bar = actionbar;
+            ActionBar bar = actionbar;
             if (bar == null) {
-                d_2.l("actionbar");
+                Intrinsics.throwUninitializedPropertyAccessException("actionbar");
             }
-            bar.t();
+            bar.show();
             ImageButton imageButton = bookmarkButton;
             if (imageButton == null) {
-                d_2.l("btn_bookmark");
+                Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
             }
             imageButton.setVisibility(View.GONE);
             ImageButton backButton = this.backButton;
             if (backButton == null) {
-                d_2.l("btn_back");
+                Intrinsics.throwUninitializedPropertyAccessException("btn_back");
             }
             backButton.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -303,13 +305,13 @@ public final class PdfViewerSwipActivity extends i_2
         sb.append("_");
         String date = this.currentDate;
         if (date == null) {
-            d_2.l("currentDate");
+            Intrinsics.throwUninitializedPropertyAccessException("currentDate");
         }
         sb.append(date);
         sb.append("_");
         String month = this.currentMonth;
         if (month == null) {
-            d_2.l("currentMonth");
+            Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
         }
         sb.append(month);
         sb.append("_");
@@ -326,13 +328,13 @@ public final class PdfViewerSwipActivity extends i_2
         sb2.append("_");
         String date2 = this.currentDate;
         if (date2 == null) {
-            d_2.l("currentDate");
+            Intrinsics.throwUninitializedPropertyAccessException("currentDate");
         }
         sb2.append(date2);
         sb2.append("_");
         String month2 = this.currentMonth;
         if (month2 == null) {
-            d_2.l("currentMonth");
+            Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
         }
         sb2.append(month2);
         sb2.append("_");
@@ -360,13 +362,13 @@ public final class PdfViewerSwipActivity extends i_2
             sb2.append("_");
             String date = this.currentDate;
             if (date == null) {
-                d_2.l("currentDate");
+                Intrinsics.throwUninitializedPropertyAccessException("currentDate");
             }
             sb2.append(date);
             sb2.append("_");
             String month = this.currentMonth;
             if (month == null) {
-                d_2.l("currentMonth");
+                Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
             }
             sb2.append(month);
             sb2.append("_");
@@ -417,13 +419,13 @@ public final class PdfViewerSwipActivity extends i_2
             sb4.append("_");
             String date = this.currentDate;
             if (date == null) {
-                d_2.l("currentDate");
+                Intrinsics.throwUninitializedPropertyAccessException("currentDate");
             }
             sb4.append(date);
             sb4.append("_");
             String month = this.currentMonth;
             if (month == null) {
-                d_2.l("currentMonth");
+                Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
             }
             sb4.append(month);
             sb4.append("_");
@@ -458,16 +460,16 @@ public final class PdfViewerSwipActivity extends i_2
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView((int) R.layout.activity_pdfviewer);
         Intent intent = getIntent();
-        d_2.d(intent);
+        Intrinsics.checkNotNull(intent);
         String stringExtra = intent.getStringExtra("filename");
-        d_2.d(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         fileName = stringExtra;
         Intent intent2 = getIntent();
-        d_2.d(intent2);
+        Intrinsics.checkNotNull(intent2);
         // Calls toString on the extra, so a missing "fileNameSolution" extra throws here.
         solutionFileName = intent2.getStringExtra("fileNameSolution").toString();
         Intent intent3 = getIntent();
-        d_2.d(intent3);
+        Intrinsics.checkNotNull(intent3);
         pagePosition = intent3.getIntExtra("position", 0);
         MainActivity mainActivity = MainActivity.instance;
         // The key is the list position as text, such as "4"; onPause writes the same key, so the
@@ -480,50 +482,50 @@ public final class PdfViewerSwipActivity extends i_2
         // Solution pages use the key "Solution" plus the position, such as "Solution4", and
         // default to 0 when not yet saved.
         solutionPage = pageCountPrefs.getInt(sb.toString(), 0);
-        i.a_2 supportActionBar = v();
-        d_2.d(supportActionBar);
+        ActionBar supportActionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(supportActionBar);
         actionbar = supportActionBar;
-        i.a_2 bar = actionbar;
+        ActionBar bar = actionbar;
         if (bar == null) {
-            d_2.l("actionbar");
+            Intrinsics.throwUninitializedPropertyAccessException("actionbar");
         }
-        bar.r(fileName);
-        i.a_2 bar2 = actionbar;
+        bar.setTitle(fileName);
+        ActionBar bar2 = actionbar;
         if (bar2 == null) {
-            d_2.l("actionbar");
+            Intrinsics.throwUninitializedPropertyAccessException("actionbar");
         }
-        bar2.n(true);
-        i.a_2 bar3 = actionbar;
+        bar2.setDisplayHomeAsUpEnabled(true);
+        ActionBar bar3 = actionbar;
         if (bar3 == null) {
-            d_2.l("actionbar");
+            Intrinsics.throwUninitializedPropertyAccessException("actionbar");
         }
-        bar3.n(true);
-        FragmentManager supportFragmentManager = r();
-        d_2.e(supportFragmentManager, "supportFragmentManager");
+        bar3.setDisplayHomeAsUpEnabled(true);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         ViewPagerAdapter adapter = new ViewPagerAdapter(supportFragmentManager);
         ViewPager viewpager_main = (ViewPager) findViewCached(R.id.viewpager_main);
-        d_2.e(viewpager_main, "viewpager_main");
+        Intrinsics.checkNotNullExpressionValue(viewpager_main, "viewpager_main");
         viewpager_main.setAdapter(adapter);
         ((TabLayout) findViewCached(R.id.tabs_main)).setupWithViewPager((ViewPager) findViewCached(R.id.viewpager_main));
         // Month and day are taken once at creation, so images saved after midnight still carry the
         // earlier date.
         SimpleDateFormat formatterMonth = new SimpleDateFormat("MMMM");
         String format = formatterMonth.format(new Date(System.currentTimeMillis()));
-        d_2.e(format, "formatterMonth.format(Da…tem.currentTimeMillis()))");
+        Intrinsics.checkNotNullExpressionValue(format, "formatterMonth.format(Da…tem.currentTimeMillis()))");
         currentMonth = format;
         SimpleDateFormat formatterDate = new SimpleDateFormat("dd");
         String format2 = formatterDate.format(new Date(System.currentTimeMillis()));
-        d_2.e(format2, "formatterDate.format(Dat…tem.currentTimeMillis()))");
+        Intrinsics.checkNotNullExpressionValue(format2, "formatterDate.format(Dat…tem.currentTimeMillis()))");
         currentDate = format2;
         View backView = findViewById(R.id.btn_back);
-        d_2.e(backView, "findViewById(R.id.btn_back)");
+        Intrinsics.checkNotNullExpressionValue(backView, "findViewById(R.id.btn_back)");
         this.backButton = (AppCompatImageButton) backView;
         View bookmarkView = findViewById(R.id.btn_bookmark);
-        d_2.e(bookmarkView, "findViewById(R.id.btn_bookmark)");
+        Intrinsics.checkNotNullExpressionValue(bookmarkView, "findViewById(R.id.btn_bookmark)");
         this.bookmarkButton = (AppCompatImageButton) bookmarkView;
         ImageButton imageButton = backButton;
         if (imageButton == null) {
-            d_2.l("btn_back");
+            Intrinsics.throwUninitializedPropertyAccessException("btn_back");
         }
         // Leaves fullscreen the same way as back does in onBackPressed; keep the two in step.
         imageButton.setOnClickListener(new View.OnClickListener() {
@@ -531,25 +533,25 @@ public final class PdfViewerSwipActivity extends i_2
             public final void onClick(View it) {
                 AppCompatImageButton back = backButton;
                 if (back == null) {
-                    d_2.l("btn_back");
+                    Intrinsics.throwUninitializedPropertyAccessException("btn_back");
                 }
                 back.setVisibility(View.GONE);
                 AppCompatImageButton bookmark = bookmarkButton;
                 if (bookmark == null) {
-                    d_2.l("btn_bookmark");
+                    Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
                 }
                 bookmark.setVisibility(View.GONE);
                 isFullscreen = false;
-                i.a_2 bar = actionbar;
+                ActionBar bar = actionbar;
                 if (bar == null) {
-                    d_2.l("actionbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionbar");
                 }
-                bar.t();
+                bar.show();
             }
         });
         ImageButton imageButton2 = bookmarkButton;
         if (imageButton2 == null) {
-            d_2.l("btn_bookmark");
+            Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
         }
         // Same as the bookmark menu item: a bookmark saves to the gallery and never shares.
         imageButton2.setOnClickListener(new View.OnClickListener() {
@@ -566,21 +568,21 @@ public final class PdfViewerSwipActivity extends i_2
         String adUnit = getString(R.string.FB_INTRESTITIAL_ADUNIT_ID);
         interstitialAd = new InterstitialAd((Context) this, adUnit);
         InterstitialAd interstitialAd = this.interstitialAd;
-        d_2.d(interstitialAd);
+        Intrinsics.checkNotNull(interstitialAd);
         interstitialAd.loadAd();
         View bannerView = findViewById(R.id.adView);
-        d_2.e(bannerView, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(R.id.adView)");
         this.adView = (AdView) bannerView;
         View layoutView = findViewById(R.id.shareimage_layout);
-        d_2.e(layoutView, "findViewById(R.id.shareimage_layout)");
+        Intrinsics.checkNotNullExpressionValue(layoutView, "findViewById(R.id.shareimage_layout)");
         this.shareImageLayout = (RelativeLayout) layoutView;
-        v2.d_2.a_2 requestBuilder = new v2.d_2.a_2();
-        v2.d_2 request = new v2.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest request = requestBuilder.build();
         AdView adView2 = this.adView;
         if (adView2 == null) {
-            d_2.l("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
         }
-        adView2.a(request);
+        adView2.loadAd(request);
     }
 
     @Override
@@ -629,31 +631,31 @@ public final class PdfViewerSwipActivity extends i_2
 
         public ShareBookmarkTask(PdfViewerSwipActivity activity) {
             super();
-            d_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
         }
 
         @Override
         public void onPreExecute() {
             PdfViewerSwipActivity owner = this.activity;
-            d_2.d(owner);
-            LoadingDialogHelper helper = owner.loadingHelper;
+            Intrinsics.checkNotNull(owner);
+            ProgressDialog helper = owner.loadingHelper;
             PdfViewerSwipActivity owner2 = this.activity;
-            d_2.d(owner2);
-            helper.showDialog(owner2);
+            Intrinsics.checkNotNull(owner2);
+            helper.showProgress(owner2);
             PdfViewerSwipActivity owner3 = this.activity;
             RelativeLayout heightLayout = owner3 != null ? owner3.getShareImageLayout() : null;
-            d_2.d(heightLayout);
+            Intrinsics.checkNotNull(heightLayout);
             int height = heightLayout.getHeight();
             PdfViewerSwipActivity owner4 = this.activity;
             RelativeLayout widthLayout = owner4 != null ? owner4.getShareImageLayout() : null;
-            d_2.d(widthLayout);
+            Intrinsics.checkNotNull(widthLayout);
             int width = widthLayout.getWidth();
-            d_2.d(this.activity);
+            Intrinsics.checkNotNull(this.activity);
             PdfViewerSwipActivity owner5 = this.activity;
-            d_2.d(owner5);
+            Intrinsics.checkNotNull(owner5);
             View shareimage_layout = owner5.getShareImageLayout();
-            d_2.f(shareimage_layout, "view");
+            Intrinsics.checkNotNullParameter(shareimage_layout, "view");
             // The layout must already be measured; a width or height of zero makes createBitmap
             // throw.
             Bitmap returnedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -672,31 +674,31 @@ public final class PdfViewerSwipActivity extends i_2
 
         @Override
         public String doInBackground(String... bitmap1) {
-            d_2.f(bitmap1, "bitmap1");
+            Intrinsics.checkNotNullParameter(bitmap1, "bitmap1");
             try {
                 PdfViewerSwipActivity owner = this.activity;
-                d_2.d(owner);
+                Intrinsics.checkNotNull(owner);
                 // Read on the worker thread; the menu or button handler sets this flag just before
                 // it starts the task, so a second tap can change it while a task is still running.
                 if (owner.isShareRequested) {
                     Activity activity2 = this.activity;
-                    d_2.d(activity2);
+                    Intrinsics.checkNotNull(activity2);
                     // Writes a copy to the cache directory under a fixed name, so each share
                     // overwrites the last one.
                     File mypath = new File(activity2.getCacheDir().toString(), "/Image.png");
                     Bitmap bitmap2 = this.bitmap;
-                    d_2.d(bitmap2);
+                    Intrinsics.checkNotNull(bitmap2);
                     bitmap2.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(mypath));
                     Activity activity3 = this.activity;
-                    d_2.d(activity3);
+                    Intrinsics.checkNotNull(activity3);
                     // insertImage returns null when it fails, and Uri.parse(null) then throws;
                     // only FileNotFoundException is caught below.
                     Uri bitmapUri = Uri.parse(MediaStore.Images.Media.insertImage(activity3.getContentResolver(), this.bitmap, "Title", null));
-                    i_2 my = this.activity;
-                    d_2.d(my);
+                    AppCompatActivity my = this.activity;
+                    Intrinsics.checkNotNull(my);
                     String appName = my.getResources().getString(R.string.app_name);
                     Activity activity4 = this.activity;
-                    d_2.d(activity4);
+                    Intrinsics.checkNotNull(activity4);
                     StringBuilder sb = new StringBuilder();
                     sb.append("I am preparing for my govt exams using  ");
                     sb.append(appName);
@@ -714,19 +716,19 @@ public final class PdfViewerSwipActivity extends i_2
                     // from the normal UI flow.
                     share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Activity activity5 = this.activity;
-                    d_2.d(activity5);
+                    Intrinsics.checkNotNull(activity5);
                     activity5.startActivity(Intent.createChooser(share, "Share"));
                 } else {
                     PdfViewerSwipActivity target = this.activity;
-                    d_2.d(target);
+                    Intrinsics.checkNotNull(target);
                     Bitmap bitmap2 = this.bitmap;
-                    d_2.d(bitmap2);
+                    Intrinsics.checkNotNull(bitmap2);
                     PdfViewerSwipActivity context = this.activity;
-                    d_2.d(context);
+                    Intrinsics.checkNotNull(context);
                     Activity nameSource = this.activity;
-                    d_2.d(nameSource);
+                    Intrinsics.checkNotNull(nameSource);
                     String string = nameSource.getString(R.string.app_name);
-                    d_2.e(string, "activity!!.getString(R.string.app_name)");
+                    Intrinsics.checkNotNullExpressionValue(string, "activity!!.getString(R.string.app_name)");
                     target.saveBitmapToGallery(bitmap2, context, string);
                 }
             } catch (FileNotFoundException e2) {
@@ -738,19 +740,19 @@ public final class PdfViewerSwipActivity extends i_2
         @Override
         public void onPostExecute(String result) {
             PdfViewerSwipActivity owner = this.activity;
-            d_2.d(owner);
+            Intrinsics.checkNotNull(owner);
             // The dialog is closed only if the helper created one; the toast appears only in
             // bookmark mode.
             Dialog dialog = owner.loadingHelper.dialog;
             if (dialog != null) {
                 dialog.dismiss();
                 PdfViewerSwipActivity owner2 = this.activity;
-                d_2.d(owner2);
+                Intrinsics.checkNotNull(owner2);
                 if (!owner2.isShareRequested) {
                     Toast.makeText((Context) this.activity, "Page Bookmarked successfully!!", 0).show();
                 }
             } else {
-                d_2.l("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
             }
         }
     }
@@ -776,6 +778,6 @@ public final class PdfViewerSwipActivity extends i_2
      * Returns true only when WRITE_EXTERNAL_STORAGE is granted (result 0).
      */
     public final boolean hasStoragePermission() {
-        return e0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 }

@@ -33,10 +33,10 @@ class BookmarkFragment : Fragment() {
         val NONE: BookmarkFragment? = null
         // These live in the companion, so they outlive any one fragment. They are cleared and
         // refilled only when the folder holds at least one file.
-        var bookmarkPaths = ArrayList<String>()
-        var bookmarkNames = ArrayList<String>()
-        var thumbnailWidth: Int = 0
-        var thumbnailHeight: Int = 0
+        @JvmField var bookmarkPaths = ArrayList<String>()
+        @JvmField var bookmarkNames = ArrayList<String>()
+        @JvmField var thumbnailWidth: Int = 0
+        @JvmField var thumbnailHeight: Int = 0
     }
     override fun onStart() {
         super.onStart()
