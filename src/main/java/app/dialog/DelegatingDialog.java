@@ -8,9 +8,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import actionmode.ActionSession;
-import collection.SmallSet;
-import viewcompat.KeyDispatcher;
+import androidx.appcompat.app.AppCompatCallback;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.ActionMode;
+import androidx.core.view.KeyEventDispatcher;
 
 import com.pelrilix.sscmatheng.R;
 
@@ -20,14 +21,14 @@ import java.lang.ref.WeakReference;
  * Dialog that sends content, title, menu and lifecycle calls through a DialogDelegate, which is
  * created on first use.
  */
-public class DelegatingDialog extends Dialog implements DialogWindowCallback {
-    public DialogDelegate delegate;
+public class DelegatingDialog extends Dialog implements AppCompatCallback {
+    public AppCompatDelegate delegate;
 
     /**
      * Gives KeyDispatcher a way back into the plain Dialog key handling, so it does not loop into
      * the overridden dispatchKeyEvent.
      */
-    public final KeyDispatcher.Target keyEventDispatcher = new KeyDispatcher.Target() {
+    public final KeyEventDispatcher.Component keyEventDispatcher = new KeyEventDispatcher.Component() {
         @Override
         public boolean superDispatchKeyEvent(KeyEvent keyEvent) {
             return DelegatingDialog.this.superDispatchKeyEvent(keyEvent);
@@ -38,7 +39,7 @@ public class DelegatingDialog extends Dialog implements DialogWindowCallback {
         // A theme id of 0 means the theme's dialogTheme attribute is used instead. The lookup is a
         // static helper because nothing can run on the instance before super.
         super(context, i == 0 ? resolveDialogTheme(context) : i);
-        DialogDelegate delegate2 = getDelegate();
+        AppCompatDelegate delegate2 = getDelegate();
         // The same lookup runs again so the delegate gets the same theme id as the Dialog.
         if (i == 0) {
             TypedValue typedValue = new TypedValue();
@@ -61,11 +62,11 @@ public class DelegatingDialog extends Dialog implements DialogWindowCallback {
      * Creates the delegate once and reuses it. The constructor calls this, so the window must
      * already be usable at that point.
      */
-    public DialogDelegate getDelegate() {
+    public AppCompatDelegate getDelegate() {
         if (this.delegate == null) {
-            // Reading the shared set makes sure the delegate class is initialised first.
-            SmallSet<WeakReference<DialogDelegate>> activeDelegates = DialogDelegate.activeDelegates;
-            this.delegate = new DialogDelegateImpl(getContext(), getWindow(), this, this);
+            // Reading a static of the delegate class makes sure it is initialised first.
+            int defaultNightMode = AppCompatDelegate.getDefaultNightMode();
+            this.delegate = AppCompatDelegate.create(this, this);
         }
         return this.delegate;
     }
@@ -85,13 +86,13 @@ public class DelegatingDialog extends Dialog implements DialogWindowCallback {
     @Override
     public void dismiss() {
         super.dismiss();
-        getDelegate().onDismiss();
+        getDelegate().onDestroy();
     }
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
         View decorView = getWindow().getDecorView();
-        return KeyDispatcher.dispatchKeyEvent(this.keyEventDispatcher, decorView, this, keyEvent);
+        return KeyEventDispatcher.dispatchKeyEvent(this.keyEventDispatcher, decorView, this, keyEvent);
     }
 
     @Override
@@ -100,11 +101,11 @@ public class DelegatingDialog extends Dialog implements DialogWindowCallback {
     }
 
     @Override
-    public void onSupportActionModeFinished(ActionSession mode) {
+    public void onSupportActionModeFinished(ActionMode mode) {
     }
 
     @Override
-    public void onSupportActionModeStarted(ActionSession mode) {
+    public void onSupportActionModeStarted(ActionMode mode) {
     }
 
     @Override
@@ -113,15 +114,15 @@ public class DelegatingDialog extends Dialog implements DialogWindowCallback {
     }
 
     @Override
-    public ActionSession onWindowStartingSupportActionMode(ActionSession.Callback callback) {
+    public ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback) {
         return null;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        // onPreCreate must come before the framework onCreate, and the delegate's onCreate after
+        // installViewFactory must come before the framework onCreate, and the delegate's onCreate after
         // it.
-        getDelegate().onPreCreate();
+        getDelegate().installViewFactory();
         super.onCreate(bundle);
         getDelegate().onCreate(bundle);
     }

@@ -5,21 +5,20 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.h_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.pelrilix.sscmatheng.R;
 
-import app.color.ThemeColors;
-import app.overlay.ThemeOverlay;
-import app.resources.ResourceColors;
-import app.styleable.Styleables;
-import app.theme.ThemeAttributes;
-import app.widget.ButtonTints;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * A Material Design checkbox widget that can tint its button with colors from the theme.
  */
-public class MaterialCheckBox extends h_2 {
+public class MaterialCheckBox extends AppCompatCheckBox {
     public ColorStateList materialTintList;
     public boolean useMaterialThemeColors;
     /**
@@ -35,7 +34,7 @@ public class MaterialCheckBox extends h_2 {
             };
     public MaterialCheckBox(Context context, AttributeSet attrs) {
         super(
-                ThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle,
+                MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle,
                         R.style.Widget_MaterialComponents_CompoundButton_CheckBox),
                 attrs,
                 R.attr.checkboxStyle);
@@ -45,16 +44,16 @@ public class MaterialCheckBox extends h_2 {
         Context context2 = getContext();
 
         TypedArray a =
-                ThemeAttributes.obtainStyled(
+                ThemeEnforcement.obtainStyledAttributes(
                         context2,
                         attrs,
-                        Styleables.checkBox,
+                        R.styleable.MaterialCheckBox,
                         R.attr.checkboxStyle,
                         R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
 
         // A tint set from XML here blocks the theme colors applied later in onAttachedToWindow.
         if (a.hasValue(0)) {
-            ButtonTints.setTintList(this, ResourceColors.getColorStateList(context2, a, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, a, 0));
         }
 
         useMaterialThemeColors = a.getBoolean(1, false);
@@ -69,16 +68,16 @@ public class MaterialCheckBox extends h_2 {
             int[][] states = stateColors;
 
             int[] colors = new int[states.length];
-            int colorPrimary = ThemeColors.resolve(this, R.attr.colorControlActivated);
-            int colorSurface = ThemeColors.resolve(this, R.attr.colorSurface);
-            int colorControlNormal = ThemeColors.resolve(this, R.attr.colorOnSurface);
+            int colorPrimary = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+            int colorControlNormal = MaterialColors.getColor(this, R.attr.colorOnSurface);
 
             // Checked uses the full activated color. Unchecked blends on-surface at 54% over the
             // surface color, and both disabled states use 38%.
-            colors[0] = ThemeColors.layer(colorSurface, colorPrimary, 1f);
-            colors[1] = ThemeColors.layer(colorSurface, colorControlNormal, 0.54f);
-            colors[2] = ThemeColors.layer(colorSurface, colorControlNormal, 0.38f);
-            colors[3] = ThemeColors.layer(colorSurface, colorControlNormal, 0.38f);
+            colors[0] = MaterialColors.layer(colorSurface, colorPrimary, 1f);
+            colors[1] = MaterialColors.layer(colorSurface, colorControlNormal, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorControlNormal, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorControlNormal, 0.38f);
 
             materialTintList = new ColorStateList(states, colors);
         }
@@ -91,7 +90,7 @@ public class MaterialCheckBox extends h_2 {
         super.onAttachedToWindow();
 
         // Theme colors apply only when no button tint exists yet, so an explicit tint wins.
-        if (useMaterialThemeColors && ButtonTints.getTintList(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -99,6 +98,6 @@ public class MaterialCheckBox extends h_2 {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         // Passing false clears the button tint entirely, including one set from XML.
-        ButtonTints.setTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 }
