@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public interface ResultCallback {
+    default void onSuccess(Object result) {
+    }
+
+    default void onNext(Object value) {
+    }
+
+    default void onError(Throwable error) {
+    }
+}

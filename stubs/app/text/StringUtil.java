@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.text;
+
+public class StringUtil {
+    public static String join(String first, String second) {
+        return first + second;
+    }
+}
