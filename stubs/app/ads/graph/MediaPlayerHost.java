@@ -1,0 +1,8 @@
+// Stand-in for a type the decompiled ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import com.google.android.gms.internal.ads.a2_2;
+
+public class MediaPlayerHost {
+    public a2_2 listener;
+}
