@@ -1,0 +1,7 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class AdAssembly {
+    public AdAssembly(RequestData p0, AdEvent p1, SignalDispatcher p2, ResolverReport p3, SessionWindow p4, SessionBundle p5, com.google.android.gms.internal.ads.u2_2 p6, ListenerGroup p7) {
+    }
+}

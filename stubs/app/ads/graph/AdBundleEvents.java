@@ -1,0 +1,7 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class AdBundleEvents {
+    public AdBundleEvents(AdImpressionEmitter p0, AdEventEmitter p1, AdClickEmitter p2, AdLifecycleEmitter p3, OverlayEmitter p4, MetadataEmitter p5, com.google.android.gms.internal.ads.x2_2 p6, AdCloseEmitter p7, AdFailureEmitter p8) {
+    }
+}

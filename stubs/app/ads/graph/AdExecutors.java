@@ -1,0 +1,8 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class AdExecutors {
+    public static ListeningExecutor DIRECT;
+    public static ListeningExecutor LIGHTWEIGHT;
+    public static ListeningExecutor BACKGROUND;
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class AdapterFactory implements Provider {
+    public AdapterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, int p5) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

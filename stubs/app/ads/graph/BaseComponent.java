@@ -1,0 +1,20 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class BaseComponent {
+    public FeedX createBridge() {
+        return null;
+    }
+
+    public PresenterDispatcher providePresenter() {
+        return null;
+    }
+
+    public AdRegistry provideRegistry() {
+        return null;
+    }
+
+    public AdSettings provideSettings() {
+        return null;
+    }
+}

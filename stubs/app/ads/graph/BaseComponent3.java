@@ -1,0 +1,24 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class BaseComponent3 {
+    public AdRequestEvents createRequest() {
+        return null;
+    }
+
+    public AdBundleEvents createBundle() {
+        return null;
+    }
+
+    public AdPresenter createSession() {
+        return null;
+    }
+
+    public AdLoadEmitter getSignals() {
+        return null;
+    }
+
+    public AdEventEmitter getPolicy() {
+        return null;
+    }
+}

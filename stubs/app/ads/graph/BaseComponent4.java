@@ -1,0 +1,19 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class BaseComponent4 {
+    public BaseComponent4(int p0) {
+    }
+
+    public o80 h() {
+        return null;
+    }
+
+    public tk0 j() {
+        return null;
+    }
+
+    public kc0 d() {
+        return null;
+    }
+}

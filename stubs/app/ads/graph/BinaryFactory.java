@@ -1,0 +1,12 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class BinaryFactory implements Provider {
+    public BinaryFactory(Provider p0, Provider p1, int p2) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

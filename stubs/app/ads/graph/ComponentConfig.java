@@ -1,0 +1,35 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class ComponentConfig {
+    public Object h_4;
+    public Object i;
+    public Object requestParams;
+    public Object response;
+    public Object requestData;
+    public Object event;
+
+    public String h() {
+        return null;
+    }
+
+    public kx0 f() {
+        return null;
+    }
+
+    public String getResponseId() {
+        return null;
+    }
+
+    public AdResponseMetadata getResponseMetadata() {
+        return null;
+    }
+
+    public String getLabel() {
+        return null;
+    }
+
+    public RequestToken getToken() {
+        return null;
+    }
+}

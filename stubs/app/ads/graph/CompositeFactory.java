@@ -1,0 +1,12 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class CompositeFactory implements Provider {
+    public CompositeFactory(Provider p0, Provider p1, Provider p2, Provider p3, int p4) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class DoubleCheck<T> implements Provider<T> {
+    public static Object UNINITIALIZED;
+
+    public DoubleCheck(Provider<T> provider) {
+    }
+
+    public static Lazy lazy(Provider provider) {
+        return null;
+    }
+
+    @Override
+    public T get() {
+        return null;
+    }
+}

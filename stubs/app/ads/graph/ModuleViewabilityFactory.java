@@ -1,0 +1,12 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class ModuleViewabilityFactory implements Provider {
+    public ModuleViewabilityFactory(ComponentModule p0, Provider p1, Provider p2) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import java.util.List;
+import java.util.Set;
+
+public class SetFactory<T> implements Provider<Set<T>> {
+    public static int EMPTY_SIZE;
+    public static int COUNT;
+
+    public SetFactory(List providers, List setProviders) {
+    }
+
+    @Override
+    public Set<T> get() {
+        return null;
+    }
+}

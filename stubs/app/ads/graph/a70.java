@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class a70 implements gi1 {
+    public a70(gi1 p0, int p1) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class e80 implements gi1 {
+    public e80(gi1 p0, gi1 p1, gi1 p2, gi1 p3, int p4) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.pdf;
+
+import app.ads.graph.Provider;
+
+public class DelegateProvider implements Provider {
+    public DelegateProvider(Provider p0, Provider p1, Provider p2, int p3) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}
