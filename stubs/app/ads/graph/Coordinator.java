@@ -1,7 +1,7 @@
-// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+// Stand-in for a type the decompiled ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
 package app.ads.graph;
 
-public class Coordinator {
+public class Coordinator extends WebViewOwner {
     public Object handlerSource;
     public Object signalGateway;
 }
