@@ -1,0 +1,44 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public abstract class BaseComponent {
+    public AdAssembly createAdAssembly() {
+        return null;
+    }
+
+    public AdBundle createAdBundle() {
+        return null;
+    }
+
+    public com.google.android.gms.internal.ads.y2_2 createAdController() {
+        return null;
+    }
+
+    public AdMetadata getAdMetadata() {
+        return null;
+    }
+
+    public NativeHandler getNativeHandler() {
+        return null;
+    }
+
+    public EventHandler getEventHandler() {
+        return null;
+    }
+
+    public MediaLoader getMediaLoader() {
+        return null;
+    }
+
+    public StateHolder getStateHolder() {
+        return null;
+    }
+
+    public ScriptHolder getScriptHolder() {
+        return null;
+    }
+
+    public AppHolder getAppHolder() {
+        return null;
+    }
+}

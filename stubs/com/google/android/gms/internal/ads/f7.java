@@ -1,0 +1,6 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class f7<E> {
+    public static int i;
+}

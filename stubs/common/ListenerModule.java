@@ -1,0 +1,7 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package common;
+
+public final class ListenerModule {
+    public ListenerModule(int kind) {
+    }
+}
