@@ -1,7 +1,10 @@
-// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+// Stand-in for a type the decompiled ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
 package app.ads.graph;
 
-public final class AdExecutors {
+public class AdExecutors {
+    public static ListeningExecutor DIRECT;
+    public static ListeningExecutor LIGHTWEIGHT;
+    public static ListeningExecutor BACKGROUND;
     public static ListenerExecutor PRIMARY;
     public static ListenerExecutor SECONDARY;
 }

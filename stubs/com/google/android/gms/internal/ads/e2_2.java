@@ -1,5 +1,8 @@
-// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
 package com.google.android.gms.internal.ads;
 
-public interface e2_2 {
+public class e2_2 {
+    public Object r0() {
+        return null;
+    }
 }

@@ -1,21 +1,19 @@
-// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
 package com.google.android.gms.internal.ads;
 
 import java.util.Collection;
 
-public final class e7<E> {
+public class e7<T> {
     public e7(int expectedSize) {
     }
 
-    public e7<E> d(E element) {
-        return this;
+    public void d(T element) {
     }
 
-    public e7<E> e(Collection<? extends E> elements) {
-        return this;
+    public void e(Collection<? extends T> elements) {
     }
 
-    public f7<E> f() {
+    public f7 f() {
         return null;
     }
 }
