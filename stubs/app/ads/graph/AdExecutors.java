@@ -5,4 +5,6 @@ public class AdExecutors {
     public static ListeningExecutor DIRECT;
     public static ListeningExecutor LIGHTWEIGHT;
     public static ListeningExecutor BACKGROUND;
+    public static ListenerExecutor PRIMARY;
+    public static ListenerExecutor SECONDARY;
 }

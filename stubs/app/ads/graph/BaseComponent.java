@@ -17,4 +17,44 @@ public class BaseComponent {
     public AdSettings provideSettings() {
         return null;
     }
+
+    public AdAssembly createAdAssembly() {
+        return null;
+    }
+
+    public AdBundle createAdBundle() {
+        return null;
+    }
+
+    public com.google.android.gms.internal.ads.y2_2 createAdController() {
+        return null;
+    }
+
+    public AdMetadata getAdMetadata() {
+        return null;
+    }
+
+    public NativeHandler getNativeHandler() {
+        return null;
+    }
+
+    public EventHandler getEventHandler() {
+        return null;
+    }
+
+    public MediaLoader getMediaLoader() {
+        return null;
+    }
+
+    public StateHolder getStateHolder() {
+        return null;
+    }
+
+    public ScriptHolder getScriptHolder() {
+        return null;
+    }
+
+    public AppHolder getAppHolder() {
+        return null;
+    }
 }
