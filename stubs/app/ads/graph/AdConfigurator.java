@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class AdConfigurator {
+    public State state;
+
+    public void register(ConfigListener listener) {
+    }
+
+    public void update(SettingsBuilder builder) {
+    }
+
+    public interface State {
+        Settings config();
+    }
+}

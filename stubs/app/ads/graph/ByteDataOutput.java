@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import java.io.ByteArrayOutputStream;
+
+public class ByteDataOutput extends ByteArrayOutputStream {
+    public ByteDataOutput(int size) {
+        super(size);
+    }
+
+    public ByteData toByteData() {
+        return null;
+    }
+}

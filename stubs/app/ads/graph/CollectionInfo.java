@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class CollectionInfo {
+    public static MessageBuilder newBuilder() {
+        return new MessageBuilder();
+    }
+
+    public static void setPrimaryId(CollectionInfo info, int primaryId) {
+    }
+
+    public static void addEntry(CollectionInfo info, KeyInfo entry) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import com.google.android.gms.internal.ads.p8;
+
+public class CompletionForwarder {
+    public CompletionForwarder(AdLoadCoordinator coordinator, p8 callback) {
+    }
+
+    public CompletionForwarder(SuccessCallback success, FailureCallback failure) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import com.google.android.gms.internal.ads.p8;
+
+public class EmptyResultRunnable implements Runnable {
+    public EmptyResultRunnable(p8 callback) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

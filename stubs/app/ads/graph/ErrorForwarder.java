@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import com.google.android.gms.internal.ads.p8;
+
+public class ErrorForwarder {
+    public ErrorForwarder(p8 callback) {
+    }
+}

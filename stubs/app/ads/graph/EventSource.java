@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class EventSource {
+    public Owner owner;
+
+    public static class Owner {
+        public Object metadata;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class FailedEvent {
+    public Object payload;
+    public String name;
+}

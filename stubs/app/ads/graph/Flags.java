@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class Flags {
+    public static Object CONTENT_TAG_ID_NAME;
+    public static Object VIDEO_METADATA_EVENTS;
+    public static Object ADAPTER_INIT_TIMEOUT_SECONDS;
+}

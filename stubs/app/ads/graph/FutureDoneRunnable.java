@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class FutureDoneRunnable implements Runnable {
+    public FutureDoneRunnable(TaskWrapper owner) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import androidx.appcompat.widget.y_2;
+
+public class HandlerRegistry {
+    public y_2 handlers;
+}

@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class KeyDataBuilder {
+    public boolean isBuilt;
+    public Object instance;
+
+    public void copyOnWrite() {
+    }
+
+    public Object build() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class KeyParser {
+    public KeyParser(DefaultKeyFormat format) {
+    }
+
+    public ProtoMessage parseKey(ProtoBytes bytes) throws ProtoParseException {
+        return null;
+    }
+}

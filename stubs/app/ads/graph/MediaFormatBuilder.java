@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import java.util.List;
+
+public class MediaFormatBuilder {
+    public String id;
+    public String sampleMimeType;
+    public int selectionFlags;
+    public String language;
+    public int accessibilityChannel;
+    public List initializationData;
+}

@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import com.google.android.gms.internal.ads.e2_2;
+
+import java.util.Map;
+
+public class MediaPlayerHost {
+    public static Map<Integer, String> CODE_NAMES;
+
+    public e2_2 eventTarget;
+    public Integer bitrate;
+    public Object controller;
+}

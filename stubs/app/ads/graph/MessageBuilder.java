@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class MessageBuilder {
+    public boolean built;
+    public Object message;
+    public boolean isBuilt;
+    public Object instance;
+
+    public void copyOnWrite() {
+    }
+
+    public Object build() {
+        return null;
+    }
+}

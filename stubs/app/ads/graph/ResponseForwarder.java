@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class ResponseForwarder {
+    public Listener listener;
+
+    public interface Listener {
+        void onResponse(ResponseEvent event);
+    }
+}

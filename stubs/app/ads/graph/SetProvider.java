@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import java.util.List;
+
+public class SetProvider<T> {
+    public SetProvider(List entries, List sets) {
+    }
+}

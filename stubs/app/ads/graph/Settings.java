@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class Settings {
+    public SettingsBuilder toBuilder() {
+        return new SettingsBuilder();
+    }
+
+    public static void setEntry(Settings settings, ConfigEntry entry) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class SettingsBuilder {
+    public boolean isBuilt;
+    public Settings instance;
+
+    public void copyOnWrite() {
+    }
+}

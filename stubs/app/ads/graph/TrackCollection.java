@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import android.util.SparseArray;
+
+public class TrackCollection {
+    public SparseArray<Track> tracks;
+
+    public interface Track {
+        void release();
+    }
+}

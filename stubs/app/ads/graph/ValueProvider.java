@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public interface ValueProvider<T> {
+    Object resolveValue();
+}

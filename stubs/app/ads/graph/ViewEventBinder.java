@@ -1,0 +1,22 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public class ViewEventBinder {
+    public AdData adData;
+    public Reporter reporter;
+    public AdInfo adInfo;
+
+    public interface AdData {
+        Object getContent();
+
+        int getType();
+    }
+
+    public interface Reporter {
+        void report(String id, String type, boolean visible);
+    }
+
+    public static class AdInfo {
+        public String id;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package captions;
+
+import app.ads.graph.ParsableBytes;
+import app.ads.graph.TrackOutput;
+
+public class CaptionSampleReader {
+    public static void consume(long timestamp, ParsableBytes data, TrackOutput[] outputs) {
+    }
+}

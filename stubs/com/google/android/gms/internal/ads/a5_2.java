@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+import app.ads.graph.EngineHandle;
+
+public class a5_2 {
+    public EngineHandle l;
+}

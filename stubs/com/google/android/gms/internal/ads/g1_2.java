@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class g1_2 {
+    public Object h_4;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public interface p8 {
+    void j(Object result);
+
+    void n(Throwable error);
+}

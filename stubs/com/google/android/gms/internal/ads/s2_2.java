@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public interface s2_2 {
+    void a(Object metadata);
+}

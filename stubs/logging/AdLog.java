@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package logging;
+
+public class AdLog {
+    public static void error(String message, Throwable error) {
+    }
+
+    public static void warn(String message, Throwable error) {
+    }
+
+    public static void info(String message, Throwable error) {
+    }
+
+    public static void d(String message) {
+    }
+}

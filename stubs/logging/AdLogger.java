@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package logging;
+
+public class AdLogger {
+    public static void error(String message, Throwable error) {
+    }
+
+    public static void warn(String message) {
+    }
+
+    public static void info(String message) {
+    }
+}

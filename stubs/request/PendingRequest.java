@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package request;
+
+public class PendingRequest {
+    public Object getPayload() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package runtime;
+
+public class AdRuntime {
+    public static final AdRuntime instance = new AdRuntime();
+
+    public Clock clock;
+
+    public interface Clock {
+        long now();
+    }
+}

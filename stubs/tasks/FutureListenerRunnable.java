@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package tasks;
+
+public class FutureListenerRunnable implements Runnable {
+    public FutureListenerRunnable(Object future, Object callback) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

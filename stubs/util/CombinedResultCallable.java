@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package util;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class CombinedResultCallable implements Callable<Object> {
+    public CombinedResultCallable(List futures, Object value) {
+    }
+
+    @Override
+    public Object call() {
+        return null;
+    }
+}
