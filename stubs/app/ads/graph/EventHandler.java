@@ -2,4 +2,5 @@
 package app.ads.graph;
 
 public interface EventHandler {
+    void onEvent();
 }

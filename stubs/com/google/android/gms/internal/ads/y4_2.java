@@ -10,6 +10,8 @@ import app.ads.graph.EventReporter;
 import app.ads.graph.RequestTracker;
 
 public class y4_2 {
+    public p8 e;
+
     public y4_2(Context context, Executor executor, k2_2 component, AdConfiguration configuration,
             EventReporter reporter, RequestTracker tracker) {
     }
