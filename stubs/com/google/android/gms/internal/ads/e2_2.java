@@ -2,14 +2,20 @@
 package com.google.android.gms.internal.ads;
 
 import java.util.Map;
+
 import org.json.JSONObject;
 
-public interface e2_2 {
-    void t(String name, Map params);
+public class e2_2 {
+    public void t(String name, Map params) {
+    }
 
-    void v(String name, JSONObject data);
+    public void v(String name, JSONObject data) {
+    }
 
-    void Q();
+    public void Q() {
+    }
 
-    i2_2 f();
+    public i2_2 f() {
+        return null;
+    }
 }

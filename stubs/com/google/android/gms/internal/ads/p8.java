@@ -1,8 +1,11 @@
 // Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+// The methods are default no-ops because some implementers (app.pdf.PdfAssetLoader) do not define them.
 package com.google.android.gms.internal.ads;
 
 public interface p8 {
-    void j(Object result);
+    default void j(Object result) {
+    }
 
-    void n(Throwable error);
+    default void n(Throwable error) {
+    }
 }
