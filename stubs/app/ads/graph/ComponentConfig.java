@@ -2,6 +2,8 @@
 package app.ads.graph;
 
 public class ComponentConfig {
+    public Object requestInfo;
+    public Object requestConfig;
     public Object h_4;
     public Object i;
     public Object requestParams;
@@ -30,6 +32,14 @@ public class ComponentConfig {
     }
 
     public RequestToken getToken() {
+        return null;
+    }
+
+    public String getKey() {
+        return null;
+    }
+
+    public RequestExtras getExtras() {
         return null;
     }
 }

@@ -3,4 +3,5 @@ package app.ads.graph;
 
 public class ExecutorHolder {
     public static Object executor;
+    public static ValueProvider<com.google.android.gms.internal.ads.u2_2> INSTANCE;
 }

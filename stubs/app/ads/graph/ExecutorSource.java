@@ -1,5 +1,5 @@
 // Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
 package app.ads.graph;
 
-public interface ExecutorSource extends Provider<Object> {
+public interface ExecutorSource extends Provider<Object>, ValueProvider<Object> {
 }

@@ -1,8 +1,11 @@
 // Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
 package app.ads.graph;
 
-public class PairProvider implements Provider {
+public class PairProvider implements Provider, ValueProvider {
     public PairProvider(Provider p0, Provider p1, int p2) {
+    }
+
+    public PairProvider(ValueProvider first, ValueProvider second, int kind) {
     }
 
     @Override

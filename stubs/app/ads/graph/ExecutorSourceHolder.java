@@ -1,0 +1,6 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public final class ExecutorSourceHolder {
+    public static ExecutorSource INSTANCE;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public final class HolderListenerGroup {
+    public HolderListenerGroup(com.google.android.gms.internal.ads.f7 listeners) {
+    }
+}

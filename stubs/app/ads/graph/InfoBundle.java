@@ -1,0 +1,5 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public interface InfoBundle {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+public final class ReceiverProvider implements ValueProvider {
+    public ReceiverProvider(ComponentHolder holder) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+package app.task;
+
+public final class ListenerQueue {
+    public ListenerQueue(int kind) {
+    }
+}
