@@ -1,5 +1,9 @@
-// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
 package app.ads.graph;
 
-public interface EventDispatcher {
+public class EventDispatcher {
+    public Object pendingEvent;
+
+    public void dispatch(Object event) {
+    }
 }

@@ -2,6 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class g1_2 {
+    public Object h_4;
+
     public g1_2(app.ads.graph.wl0 logger, app.ads.graph.nx0 context, app.ads.graph.wz0 crashReporter) {
     }
 

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface s2_2 {
+    void a(Object metadata);
 }

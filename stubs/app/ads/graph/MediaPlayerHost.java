@@ -1,0 +1,16 @@
+// Stand-in for a type the decompiled ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
+package app.ads.graph;
+
+import com.google.android.gms.internal.ads.a2_2;
+import com.google.android.gms.internal.ads.e2_2;
+
+import java.util.Map;
+
+public class MediaPlayerHost {
+    public static Map<Integer, String> CODE_NAMES;
+
+    public a2_2 listener;
+    public e2_2 eventTarget;
+    public Integer bitrate;
+    public Object controller;
+}
