@@ -1,4 +1,4 @@
-// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
+// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
 package com.google.android.gms.internal.ads;
 
 public interface g3_2 {
