@@ -6,6 +6,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class e2_2 {
+    public Object r0() {
+        return null;
+    }
+
     public void t(String name, Map params) {
     }
 

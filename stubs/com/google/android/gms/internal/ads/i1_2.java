@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class i1_2 {
-    public static i1_2 b(Object context, Object info) {
+    public static i1_2 b(Object first, Object second) {
         return new i1_2();
     }
 
