@@ -101,15 +101,17 @@ public class MainActivityTest {
     public void drawerSwapsFragmentsAndStartsIntents() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         NavigationView drawer = activity.findViewById(R.id.nav_view);
+        int expanded = activity.appBarLayout.getBottom();
         drawer.getMenu().performIdentifierAction(R.id.nav_bookmark, 0);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(shown instanceof BookmarkFragment);
-        assertFalse(activity.getOnHome());
+        assertTrue(activity.appBarLayout.getBottom() < expanded);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(shown instanceof HomeFragment);
+        assertEquals(expanded, activity.appBarLayout.getBottom());
         assertFalse(activity.isFinishing());
 
         drawer.getMenu().performIdentifierAction(R.id.nav_rate_us, 0);
