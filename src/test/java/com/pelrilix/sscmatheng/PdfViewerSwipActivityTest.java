@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,6 +60,7 @@ public class PdfViewerSwipActivityTest {
         PDFView question = (PDFView) viewer.getSupportFragmentManager().getFragments().get(0).getView();
         PDFView solution = (PDFView) viewer.getSupportFragmentManager().getFragments().get(1).getView();
         idleUntil(() -> question.getPageCount() == 3 && solution.getPageCount() == 3);
+        assertEquals(0, ((ViewGroup) viewer.findViewById(R.id.shareimage_layout)).indexOfChild(viewer.findViewById(R.id.pdf_viewer)));
         assertEquals(1, question.getCurrentPage());
         assertEquals(2, solution.getCurrentPage());
         question.jumpTo(2);
