@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.pelrilix.sscmatheng.R;
 
+import java.io.File;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Ref;
@@ -25,12 +28,12 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The stored path string is parsed as a Uri as it stands; the share target gets whatever
-        // that Uri form is.
-        Uri uri = Uri.parse(this.pathRef.element);
         StringBuilder sb = new StringBuilder();
         Context context = this.adapter.context;
         Objects.requireNonNull(context);
+        // The stored path is shared as a content Uri of the app's file provider, which the
+        // receiving app is granted to read.
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(this.pathRef.element));
         // The app name comes from the string resources, so the text follows the app's
         // localization.
         StringBuilder header = sb.append("I am preparing for my govt exams using  ").append(context.getResources().getString(R.string.app_name)).append(".");
@@ -50,6 +53,7 @@ public final class ShareClickListener implements View.OnClickListener {
         intent.putExtra("android.intent.extra.TEXT", text);
         // FLAG_ACTIVITY_NEW_TASK
         intent.setFlags(268435456);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Context context3 = this.adapter.context;
         Objects.requireNonNull(context3);
         context3.startActivity(Intent.createChooser(intent, "Share"));
