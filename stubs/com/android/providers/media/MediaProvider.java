@@ -1,8 +1,9 @@
 // Stand-in for the device's media store (authority "media"), for runs under Robolectric, which has
 // none: image rows kept in memory, each backed by a real file under the external storage
-// directory's <relative_path>/<display name>.<png|jpg>. Insert makes the row and its folder, openFile
-// opens (and for writing creates) the file, query returns the row with its path in _data, update
-// changes the row. The run and the tests register it with Robolectric.setupContentProvider.
+// directory's <relative_path>/<display name>.<png|jpg>. Insert makes the row and its empty file,
+// openFile opens the file, query returns the row with its path in _data, update changes the row, delete
+// removes the row and its file. The run and the tests register it with
+// Robolectric.setupContentProvider.
 package com.android.providers.media;
 
 import android.content.ContentProvider;
@@ -17,6 +18,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -43,6 +45,11 @@ public class MediaProvider extends ContentProvider {
                 ? new File(row.getAsString(MediaStore.MediaColumns.DATA))
                 : new File(new File(Environment.getExternalStorageDirectory(), folder), name + extension);
         file.getParentFile().mkdirs();
+        try {
+            file.createNewFile();
+        } catch (IOException e) {
+            // A file that cannot be made fails when openFile opens it.
+        }
         row.put(MediaStore.MediaColumns._ID, id);
         row.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         rows.put(id, row);
@@ -90,7 +97,12 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
-        return rows.remove(ContentUris.parseId(uri)) == null ? 0 : 1;
+        ContentValues row = rows.remove(ContentUris.parseId(uri));
+        if (row == null) {
+            return 0;
+        }
+        new File(row.getAsString(MediaStore.MediaColumns.DATA)).delete();
+        return 1;
     }
 
     @Override

@@ -60,11 +60,12 @@ class BookmarkFragment : Fragment() {
             val uri = requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             // The inserted row is queried to read its DATA column, which is an absolute file path.
             // The folder is everything before the last "/", so "/x/Pictures/App/y.png" gives
-            // "/x/Pictures/App".
+            // "/x/Pictures/App". The row, and with it its placeholder file, is then deleted.
             val cursor = requireActivity().contentResolver.query(uri!!, null, null, null, null)
             cursor!!.moveToFirst()
             val mediaPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
             cursor.close()
+            requireContext().contentResolver.delete(uri, null, null)
             File(mediaPath!!.subSequence(0, mediaPath.lastIndexOf("/")).toString())
         } else {
             File("${Environment.getExternalStorageDirectory().path}/${getString(R.string.app_name)}")
@@ -77,6 +78,8 @@ class BookmarkFragment : Fragment() {
                 bookmarkPaths.clear()
                 bookmarkNames.clear()
                 for (files in allFiles) {
+                    // Only bookmark images, named "@<name>_<page>_...", are listed.
+                    if (!files.absolutePath.substringAfterLast("@").contains("_")) continue
                     val filename = files.absolutePath.also {
                         if (it.contains(resources.getString(R.string.app_name))) {
                             // The size is measured once, from the first matching file.
@@ -105,7 +108,7 @@ class BookmarkFragment : Fragment() {
                 }
                 // This is natural String order, so it is case-sensitive.
                 Collections.sort(bookmarkNames)
-                val bookmarksPagerAdapter = BookmarkPagerAdapter(requireActivity().supportFragmentManager)
+                val bookmarksPagerAdapter = BookmarkPagerAdapter(childFragmentManager)
                 bookmarksPagerAdapter.notifyDataSetChanged()
                 viewpager_main.adapter = bookmarksPagerAdapter
                 tabs_main.setupWithViewPager(viewpager_main)

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -81,6 +82,8 @@ public class BookmarkFragmentTest {
         MainActivity.getPageCountPrefs().edit().putInt("2", 2).commit();
         bookmark("Set3", 2);
         bookmark("Set1", 0);
+        // A file whose name is no bookmark's is skipped.
+        new File(Environment.getExternalStorageDirectory(), "Pictures/SSC Math English/notes.png").createNewFile();
         View screen = openBookmarks();
         TabLayout tabs = screen.findViewById(R.id.tabs_main);
         assertEquals(2, tabs.getTabCount());
@@ -93,6 +96,11 @@ public class BookmarkFragmentTest {
         assertEquals(1, list.getAdapter().getItemCount());
         String label = ((TextView) list.getChildAt(0).findViewById(R.id.date_tv)).getText().toString();
         assertTrue(label, label.matches("\\d\\d [A-Za-z]+ \\(Page - 2\\)"));
+
+        // Back home and again to the bookmarks: the pages show their cards again.
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, cards(openBookmarks()).getAdapter().getItemCount());
     }
 
     @Test
@@ -112,7 +120,11 @@ public class BookmarkFragmentTest {
         card.findViewById(R.id.btn_share).performClick();
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().contains("@Set3_2_3_"));
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue(stream.getPath().contains("@Set3_2_3_"));
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        main.getContentResolver().openInputStream(stream).close();
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("SSC Math English"));
 
         card.findViewById(R.id.btn_open).performClick();
@@ -142,5 +154,7 @@ public class BookmarkFragmentTest {
     public void emptyFolderShowsNoData() {
         View screen = openBookmarks();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_data_container).getVisibility());
+        // The media row that finds the folder leaves no file behind.
+        assertEquals(0, new File(Environment.getExternalStorageDirectory(), "Pictures/SSC Math English").listFiles().length);
     }
 }
