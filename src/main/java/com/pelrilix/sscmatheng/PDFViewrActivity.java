@@ -39,8 +39,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -70,8 +70,8 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    public boolean isFullscreen;
    /**
     * Shows a non-cancelable notice on the legacy connectivity broadcast when the device has no
-    * connection and dismisses it once connectivity returns. Each no-connection broadcast builds a
-    * new dialog and replaces the field.
+    * connection and dismisses it once connectivity returns. Each no-connection broadcast dismisses
+    * the dialog in the field and builds a new one in its place.
     */
    public BroadcastReceiver connectivityReceiver = (BroadcastReceiver)(new BroadcastReceiver() {
       @Override
@@ -81,6 +81,9 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          if (intent.getBooleanExtra("noConnectivity", false)) {
             // Show a non-cancelable notice while the connection is down
             PDFViewrActivity activity = PDFViewrActivity.this;
+            if (activity.dialog != null) {
+               activity.dialog.dismiss();
+            }
             activity.dialog = new Dialog(activity);
             // Feature 1 is Window.FEATURE_NO_TITLE.
             activity.dialog.requestWindowFeature(1);
@@ -427,7 +430,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
     * Writes the bitmap as PNG into a folder named after the app. From API 29 it goes through
     * MediaStore under Pictures/<foldername>; before that it is written as a plain file.
     */
-   public final void saveBitmap(Bitmap bm, Context context, String foldername) throws FileNotFoundException {
+   public final void saveBitmap(Bitmap bm, Context context, String foldername) throws IOException {
 
       if (Build.VERSION.SDK_INT >= 29){
          ContentValues values = createImageValues();
@@ -436,22 +439,26 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          // "@Set1_12_07_March_1700000000000", so repeated saves of one page stay distinct.
          values.put(MediaStore.Images.Media.DISPLAY_NAME,"@"+this.fileName+"_"+this.currentPage+"_"+this.currentDate+"_"+this.currentMonth+"_"+System.currentTimeMillis());
          // IS_PENDING hides the row from other apps until the PNG bytes are written; it is cleared
-         // by the update below even when compression failed.
+         // by the update below once they are. A failed write removes the row and is thrown.
          values.put(MediaStore.Images.Media.IS_PENDING, true);
          Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
          if (uri != null) {
             OutputStream outStream = context.getContentResolver().openOutputStream(uri);
             if (outStream != null) {
                try {
-                  bm.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+                  if (!bm.compress(Bitmap.CompressFormat.PNG, 100, outStream)) {
+                     throw new IOException("PNG not written");
+                  }
                   outStream.close();
                } catch (Exception ex) {
-                  ex.printStackTrace();
-
+                  context.getContentResolver().delete(uri, null, null);
+                  throw new IOException(ex);
                }
             }
             values.put(MediaStore.Images.Media.IS_PENDING, false);
             context.getContentResolver().update(uri, values, null, null);
+         } else {
+            throw new IOException("The bookmark image was not added to the gallery");
          }
       }
 
@@ -469,11 +476,13 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          OutputStream e = (OutputStream) (new FileOutputStream(file));
 
          try {
-            bm.compress(Bitmap.CompressFormat.PNG, 100, e);
+            if (!bm.compress(Bitmap.CompressFormat.PNG, 100, e)) {
+               throw new IOException("PNG not written");
+            }
             e.close();
          } catch (Exception ex) {
-            ex.printStackTrace();
-
+            file.delete();
+            throw new IOException(ex);
          }
          if (file.getAbsolutePath() != null) {
             ContentValues values = createImageValues();
@@ -486,10 +495,9 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    public final ContentValues createImageValues() {
       ContentValues values = new ContentValues();
       values.put("mime_type", "image/png");
-      // These columns receive the same composite text as the display name rather than a numeric
-      // timestamp.
-      values.put("date_added", "@" + fileName + "_" + currentPage + "_" + currentDate + "_" + currentMonth + "_" + System.currentTimeMillis() / 1000);
-      values.put("datetaken", "@" + fileName + "_" + currentPage + "_" + currentDate + "_" + currentMonth + "_" + System.currentTimeMillis());
+      // date_added is in seconds and datetaken in milliseconds.
+      values.put("date_added", System.currentTimeMillis() / 1000);
+      values.put("datetaken", System.currentTimeMillis());
       return values;
    }
 
@@ -520,13 +528,18 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
 
                Bitmap pageBitmap = this.bitmap;
                Intrinsics.checkNotNull(pageBitmap);
-               // The cache copy is overwritten on every share; the stream is left open.
-               pageBitmap.compress(Bitmap.CompressFormat.PNG, 100, (OutputStream)(new FileOutputStream(file)));
+               // The cache copy is overwritten on every share.
+               try (OutputStream cacheStream = new FileOutputStream(file)) {
+                  pageBitmap.compress(Bitmap.CompressFormat.PNG, 100, cacheStream);
+               }
                Activity resolverOwner = this.activity;
                Intrinsics.checkNotNull(resolverOwner);
-               // insertImage returns null when the insert fails, and Uri.parse would then throw
-               // outside the FileNotFoundException catch.
+               // insertImage returns null when the insert fails; that ends the share like any
+               // other write failure.
                String path = MediaStore.Images.Media.insertImage(resolverOwner.getContentResolver(), this.bitmap, "Title", null);
+               if (path == null) {
+                  throw new IOException("The page image was not added to the gallery");
+               }
                imageUri = Uri.parse(path);
                AppCompatActivity resourceOwner = this.activity;
                Intrinsics.checkNotNull(resourceOwner);
@@ -557,8 +570,10 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
                Intrinsics.checkNotNullExpressionValue(folderName, "activity!!.getString(R.string.app_name)");
                owner.saveBitmap(pageBitmap, context, folderName);
             }
-         } catch (FileNotFoundException e) {
+         } catch (IOException e) {
             e.printStackTrace();
+            // A failure is the result, so onPostExecute reports no success.
+            return e;
          }
          return null;
       }
@@ -577,7 +592,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          loadingDialog.dismiss();
          owner = this.activity;
          Intrinsics.checkNotNull(owner);
-         if (!owner.shareMode) {
+         if (!owner.shareMode && result == null) {
             Toast.makeText((Context)this.activity, (CharSequence)"Page Bookmarked successfully!!", 0).show();
          }
 

@@ -53,8 +53,8 @@ import app.dialog2.PdfViewerSwipDismissListener;
 import app.dialog2.ProgressDialog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -103,8 +103,11 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             Intrinsics.checkNotNullParameter(intent, "intent");
             if (intent.getBooleanExtra("noConnectivity", false)) {
                 PdfViewerSwipActivity myActivity = PdfViewerSwipActivity.this;
-                // A new dialog is created on every loss event, replacing the reference; only the
-                // newest one is dismissed later.
+                // A new dialog is created on every loss event, replacing the reference; the one it
+                // replaces is dismissed first, so no older one stays on screen.
+                if (noInternetDialog != null) {
+                    noInternetDialog.dismiss();
+                }
                 Dialog dialog = new Dialog(myActivity);
                 noInternetDialog = dialog;
                 noInternetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -295,55 +298,13 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
     public final ContentValues createImageValues() {
         ContentValues imageValues = new ContentValues();
         imageValues.put("mime_type", "image/png");
-        StringBuilder sb = new StringBuilder();
-        sb.append("@");
-        sb.append(fileName);
-        sb.append("_");
-        sb.append(pageNumber);
-        sb.append("_");
-        sb.append(solutionPage);
-        sb.append("_");
-        String date = this.currentDate;
-        if (date == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("currentDate");
-        }
-        sb.append(date);
-        sb.append("_");
-        String month = this.currentMonth;
-        if (month == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
-        }
-        sb.append(month);
-        sb.append("_");
-        // Division gives whole seconds, such as 1700000000123 ms becoming 1700000000.
-        sb.append(System.currentTimeMillis() / 1000);
-        imageValues.put("date_added", sb.toString());
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("@");
-        sb2.append(fileName);
-        sb2.append("_");
-        sb2.append(pageNumber);
-        sb2.append("_");
-        sb2.append(solutionPage);
-        sb2.append("_");
-        String date2 = this.currentDate;
-        if (date2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("currentDate");
-        }
-        sb2.append(date2);
-        sb2.append("_");
-        String month2 = this.currentMonth;
-        if (month2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
-        }
-        sb2.append(month2);
-        sb2.append("_");
-        sb2.append(System.currentTimeMillis());
-        imageValues.put("datetaken", sb2.toString());
+        // date_added is in seconds and datetaken in milliseconds.
+        imageValues.put("date_added", System.currentTimeMillis() / 1000);
+        imageValues.put("datetaken", System.currentTimeMillis());
         return imageValues;
     }
 
-    public final void saveBitmapToGallery(Bitmap bitmap, Context context, String folderName) throws FileNotFoundException {
+    public final void saveBitmapToGallery(Bitmap bitmap, Context context, String folderName) throws IOException {
         // From API 29, scoped storage applies, so the image goes through MediaStore with a
         // relative path under Pictures; older versions write a real file and then register it.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -375,27 +336,31 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             sb2.append(System.currentTimeMillis());
             values.put("_display_name", sb2.toString());
             // Marks the row pending so the gallery does not list a half-written image; the flag is
-            // cleared after the bytes are written, even if compressing throws.
+            // cleared after the bytes are written. A failed write removes the row and is thrown.
             values.put("is_pending", Boolean.valueOf(true));
             ContentResolver resolver = context.getContentResolver();
             Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            // A null Uri means the insert was refused; nothing is written and no error is
-            // reported.
+            // A null Uri means the insert was refused; nothing is written and that is thrown.
             Uri uri = resolver.insert(contentUri, values);
             if (uri != null) {
                 OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                 if (outputStream != null) {
                     try {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                            throw new IOException("PNG not written");
+                        }
                         outputStream.close();
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        context.getContentResolver().delete(uri, null, null);
+                        throw new IOException(e);
                     }
                 }
                 // Reuses the same values with is_pending false, so the update also rewrites the
                 // name and path fields with the values they were inserted with.
                 values.put("is_pending", Boolean.valueOf(false));
                 context.getContentResolver().update(uri, values, null, null);
+            } else {
+                throw new IOException("The bookmark image was not added to the gallery");
             }
         } else {
             StringBuilder sb3 = new StringBuilder();
@@ -436,10 +401,13 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             // could not be created; the background task catches it.
             OutputStream fout = new FileOutputStream((File) imageFile);
             try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout)) {
+                    throw new IOException("PNG not written");
+                }
                 fout.close();
             } catch (Exception e) {
-                e.printStackTrace();
+                imageFile.delete();
+                throw new IOException(e);
             }
             // Registers the finished file through the _data column so it shows up in the gallery.
             if (imageFile.getAbsolutePath() != null) {
@@ -688,12 +656,18 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                     File mypath = new File(activity2.getCacheDir().toString(), "/Image.png");
                     Bitmap bitmap2 = this.bitmap;
                     Intrinsics.checkNotNull(bitmap2);
-                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(mypath));
+                    try (FileOutputStream cacheStream = new FileOutputStream(mypath)) {
+                        bitmap2.compress(Bitmap.CompressFormat.PNG, 100, cacheStream);
+                    }
                     Activity activity3 = this.activity;
                     Intrinsics.checkNotNull(activity3);
-                    // insertImage returns null when it fails, and Uri.parse(null) then throws;
-                    // only FileNotFoundException is caught below.
-                    Uri bitmapUri = Uri.parse(MediaStore.Images.Media.insertImage(activity3.getContentResolver(), this.bitmap, "Title", null));
+                    // insertImage returns null when it fails; that ends the share like any other
+                    // write failure.
+                    String path = MediaStore.Images.Media.insertImage(activity3.getContentResolver(), this.bitmap, "Title", null);
+                    if (path == null) {
+                        throw new IOException("The page image was not added to the gallery");
+                    }
+                    Uri bitmapUri = Uri.parse(path);
                     AppCompatActivity my = this.activity;
                     Intrinsics.checkNotNull(my);
                     String appName = my.getResources().getString(R.string.app_name);
@@ -731,8 +705,10 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                     Intrinsics.checkNotNullExpressionValue(string, "activity!!.getString(R.string.app_name)");
                     target.saveBitmapToGallery(bitmap2, context, string);
                 }
-            } catch (FileNotFoundException e2) {
+            } catch (IOException e2) {
                 e2.printStackTrace();
+                // The failure is the result, so onPostExecute reports no success.
+                return e2.toString();
             }
             return null;
         }
@@ -742,13 +718,13 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             PdfViewerSwipActivity owner = this.activity;
             Intrinsics.checkNotNull(owner);
             // The dialog is closed only if the helper created one; the toast appears only in
-            // bookmark mode.
+            // bookmark mode, after a save that did not fail.
             Dialog dialog = owner.loadingHelper.dialog;
             if (dialog != null) {
                 dialog.dismiss();
                 PdfViewerSwipActivity owner2 = this.activity;
                 Intrinsics.checkNotNull(owner2);
-                if (!owner2.isShareRequested) {
+                if (!owner2.isShareRequested && result == null) {
                     Toast.makeText((Context) this.activity, "Page Bookmarked successfully!!", 0).show();
                 }
             } else {

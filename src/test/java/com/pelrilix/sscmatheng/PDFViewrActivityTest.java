@@ -2,10 +2,12 @@ package com.pelrilix.sscmatheng;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -73,6 +75,19 @@ public class PDFViewrActivityTest {
     }
 
     @Test
+    public void failedGalleryWriteIsNeitherToastedNorShared() throws Exception {
+        // A file where the picture folder belongs makes the gallery writes fail.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Pictures").createNewFile());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        viewer.btnBookmark.performClick();
+        PdfViewerSwipActivityTest.idleUntil(() -> !viewer.progressHelper.dialog.isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        shadowOf(viewer).clickMenuItem(R.id.action_share);
+        PdfViewerSwipActivityTest.idleUntil(() -> !viewer.progressHelper.dialog.isShowing());
+        assertNull(shadowOf(viewer).getNextStartedActivity());
+    }
+
+    @Test
     public void fullscreenRotateAndConnectivityNotice() {
         shadowOf(viewer).clickMenuItem(R.id.action_fullscreen);
         assertFalse(viewer.actionBar.isShowing());
@@ -89,6 +104,10 @@ public class PDFViewrActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(viewer.getDialog().isShowing());
         assertFalse(shadowOf(viewer.getDialog()).isCancelable());
+        Dialog first = viewer.getDialog();
+        viewer.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE").putExtra("noConnectivity", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.isShowing());
         viewer.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(viewer.getDialog().isShowing());

@@ -2,10 +2,12 @@ package com.pelrilix.sscmatheng;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -103,6 +105,20 @@ public class PdfViewerSwipActivityTest {
     }
 
     @Test
+    public void failedGalleryWriteIsNeitherToastedNorShared() throws Exception {
+        // A file where the picture folder belongs makes the gallery writes fail.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Pictures").createNewFile());
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(viewer).clickMenuItem(R.id.action_bookmark);
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        shadowOf(viewer).clickMenuItem(R.id.action_share);
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(viewer).getNextStartedActivity());
+    }
+
+    @Test
     public void fullscreenHidesBarUntilBackOrOverlayBack() {
         shadowOf(viewer).clickMenuItem(R.id.action_fullscreen);
         assertFalse(viewer.getSupportActionBar().isShowing());
@@ -139,6 +155,10 @@ public class PdfViewerSwipActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(viewer.getNoInternetDialog().isShowing());
         assertFalse(shadowOf(viewer.getNoInternetDialog()).isCancelable());
+        Dialog first = viewer.getNoInternetDialog();
+        viewer.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE").putExtra("noConnectivity", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.isShowing());
         viewer.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(viewer.getNoInternetDialog().isShowing());
