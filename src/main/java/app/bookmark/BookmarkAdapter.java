@@ -51,11 +51,13 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
         final Ref.IntRef delay = new Ref.IntRef();
         delay.element = 1;
 
+        // Cleared first, so a recycled card whose path does not parse keeps no old label.
+        holder1.dateText.setText("");
         try {
             // the path is split on '_': index 1 is the page, 2 the second number, 3 and 4 the date text
             List arr = StringsKt.split(pathref.element, new String[]{"_"}, false, 0);
             // Needs at least five '_'-separated parts; with fewer, get(3) or get(4) throws and the
-            // label keeps its old text.
+            // label stays empty.
             holder1.dateText.setText((String) arr.get(3) + " " + (String) arr.get(4) + " (Page - " + (String) arr.get(1) + ")");
 
             // A non-numeric page or second number throws here, leaving pageno and delay at 1 (or

@@ -525,16 +525,16 @@ public class DispatchWrapper implements TimedTask, Callback, EventHandler, State
     }
 
     /**
-     * Only for kind 28. Checking and inserting under one lock means callers asking for the same
-     * eventId share one AtomicReference.
+     * Only for kind 28. Checking, inserting and reading under one lock means callers asking for
+     * the same eventId share one AtomicReference.
      */
     public AtomicReference getOrCreateReference(String eventId) {
         synchronized (this) {
             if (!((Map) this.payload).containsKey(eventId)) {
                 ((Map) this.payload).put(eventId, new AtomicReference());
             }
+            return (AtomicReference) ((Map) this.payload).get(eventId);
         }
-        return (AtomicReference) ((Map) this.payload).get(eventId);
     }
 
     @Override

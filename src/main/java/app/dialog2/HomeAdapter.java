@@ -36,7 +36,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.titleView.setText(title);
 
         // Progress shows as read/total, e.g. 12 and "40" give "12/40".
-        holder.totalCountView.setText(String.valueOf(this.readPageNumber.get(position).intValue()) + "/" + this.totalsList.get(position).toString());
+        holder.totalCountView.setText(String.valueOf(this.readPageNumber.get(position)) + "/" + this.totalsList.get(position).toString());
 
         Integer readPage = this.readPageNumber.get(position);
         // Any progress (or unknown progress) resumes; zero progress starts fresh

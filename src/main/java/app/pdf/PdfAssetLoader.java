@@ -93,7 +93,13 @@ public class PdfAssetLoader implements ResultCallback, p8, ListenerAction {
                 } catch (IllegalAccessException ex) {
                     ex.printStackTrace();
                 }
-                document.a = core.nativeOpenDocument(fd, password);
+                // A failed open closes the descriptor, which no document then owns.
+                try {
+                    document.a = core.nativeOpenDocument(fd, password);
+                } catch (IOException ex) {
+                    pfd.close();
+                    throw ex;
+                }
             }
             return document;
         } finally {

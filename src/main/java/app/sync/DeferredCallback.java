@@ -15,10 +15,16 @@ public final class DeferredCallback {
     
     public void setCallback(Callback paramCallback) {
         synchronized(this) {
+            boolean interrupted = false;
             while(running) {
                 try {
                     wait();
-                } catch(InterruptedException e) {}
+                } catch(InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+            if(interrupted) {
+                Thread.currentThread().interrupt();
             }
             
             if(callback == paramCallback) {

@@ -73,11 +73,14 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 fragmentTransaction.commit()
                 appBarLayout.setExpanded(false,true)
 
-                // An ad is shown only when it is loaded and still valid. If nothing is loaded, a
-                // new load starts for the next bookmark visit, and the ad is skipped this time.
+                // An ad is shown only when it is loaded and still valid. If nothing valid is
+                // loaded, a new load starts for the next bookmark visit, and the ad is skipped this
+                // time.
                 if (interstitialAd != null && interstitialAd!!.isAdLoaded()) {
                     if(!interstitialAd!!.isAdInvalidated())
                          interstitialAd!!.show()
+                    else
+                         interstitialAd!!.loadAd()
                 }
                 else
                     interstitialAd?.loadAd()
@@ -141,6 +144,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     lateinit var appBarLayout: AppBarLayout
     private var viewCache: HashMap<Int, View> = HashMap()
+    private var offlineDialog: Dialog? = null
     val PREF_NAME ="mySharePref"
     var onHome:Boolean=true
     private lateinit var appBarConfiguration: AppBarConfiguration
@@ -317,6 +321,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // offline dialog once per onCreate.
         if (networkInfo == null || !networkInfo.isConnected) {
             val dialog = Dialog(this)
+            offlineDialog = dialog
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(true)
             dialog.setContentView(R.layout.dialog_no_internet)
@@ -367,8 +372,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     override fun onDestroy() {
-        // The ad is released before the superclass tears down the activity it was created with.
+        // The ad and the offline dialog are released before the superclass tears down the
+        // activity they were created with.
         interstitialAd?.destroy()
+        offlineDialog?.dismiss()
         super.onDestroy()
     }
 
