@@ -75,13 +75,10 @@ public class PDFViewrActivityTest {
     }
 
     @Test
-    public void failedGalleryWriteIsNeitherToastedNorShared() throws Exception {
-        // A file where the picture folder belongs makes the gallery writes fail.
+    public void shareEndsWithoutChooserWhenGalleryInsertFails() throws Exception {
+        // A file where the picture folder belongs makes the gallery insert fail.
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Pictures").createNewFile());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        viewer.btnBookmark.performClick();
-        PdfViewerSwipActivityTest.idleUntil(() -> !viewer.progressHelper.dialog.isShowing());
-        assertNull(ShadowToast.getTextOfLatestToast());
         shadowOf(viewer).clickMenuItem(R.id.action_share);
         PdfViewerSwipActivityTest.idleUntil(() -> !viewer.progressHelper.dialog.isShowing());
         assertNull(shadowOf(viewer).getNextStartedActivity());

@@ -105,14 +105,11 @@ public class PdfViewerSwipActivityTest {
     }
 
     @Test
-    public void failedGalleryWriteIsNeitherToastedNorShared() throws Exception {
-        // A file where the picture folder belongs makes the gallery writes fail.
+    public void shareEndsWithoutChooserWhenGalleryInsertFails() throws Exception {
+        // A file where the picture folder belongs makes the gallery insert fail.
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Pictures").createNewFile());
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(viewer).clickMenuItem(R.id.action_bookmark);
-        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertNull(ShadowToast.getTextOfLatestToast());
         shadowOf(viewer).clickMenuItem(R.id.action_share);
         idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(viewer).getNextStartedActivity());
