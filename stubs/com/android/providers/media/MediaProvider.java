@@ -1,8 +1,8 @@
 // Stand-in for the device's media store (authority "media"), for runs under Robolectric, which has
 // none: image rows kept in memory, each backed by a real file under the external storage
 // directory's <relative_path>/<display name>.<png|jpg>. Insert makes the row and its empty file,
-// openFile opens the file, query returns the row with its path in _data, update changes the row, delete
-// removes the row and its file. The run and the tests register it with
+// openFile opens the file, query returns the row with its path in _data, update changes the row,
+// delete removes the row and its file. The run and the tests register it with
 // Robolectric.setupContentProvider.
 package com.android.providers.media;
 
