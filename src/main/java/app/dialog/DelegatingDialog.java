@@ -35,21 +35,21 @@ public class DelegatingDialog extends Dialog implements AppCompatCallback {
         }
     };
 
-    public DelegatingDialog(Context context, int i) {
+    public DelegatingDialog(Context context, int themeResId) {
         // A theme id of 0 means the theme's dialogTheme attribute is used instead. The lookup is a
         // static helper because nothing can run on the instance before super.
-        super(context, i == 0 ? resolveDialogTheme(context) : i);
-        AppCompatDelegate delegate2 = getDelegate();
+        super(context, themeResId == 0 ? resolveDialogTheme(context) : themeResId);
+        AppCompatDelegate appCompatDelegate = getDelegate();
         // The same lookup runs again so the delegate gets the same theme id as the Dialog.
-        if (i == 0) {
+        if (themeResId == 0) {
             TypedValue typedValue = new TypedValue();
             context.getTheme().resolveAttribute(R.attr.dialogTheme, typedValue, true);
-            i = typedValue.resourceId;
+            themeResId = typedValue.resourceId;
         }
-        delegate2.setTheme(i);
+        appCompatDelegate.setTheme(themeResId);
         // The delegate is told about creation here with no saved state, before the framework's
         // onCreate runs.
-        delegate2.onCreate((Bundle) null);
+        appCompatDelegate.onCreate(null);
     }
 
     private static int resolveDialogTheme(Context context) {
@@ -65,7 +65,7 @@ public class DelegatingDialog extends Dialog implements AppCompatCallback {
     public AppCompatDelegate getDelegate() {
         if (this.delegate == null) {
             // Reading a static of the delegate class makes sure it is initialised first.
-            int defaultNightMode = AppCompatDelegate.getDefaultNightMode();
+            AppCompatDelegate.getDefaultNightMode();
             this.delegate = AppCompatDelegate.create(this, this);
         }
         return this.delegate;
@@ -96,8 +96,8 @@ public class DelegatingDialog extends Dialog implements AppCompatCallback {
     }
 
     @Override
-    public <T extends View> T findViewById(int i) {
-        return getDelegate().findViewById(i);
+    public <T extends View> T findViewById(int id) {
+        return getDelegate().findViewById(id);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class DelegatingDialog extends Dialog implements AppCompatCallback {
     }
 
     @Override
-    public void setContentView(int i) {
-        getDelegate().setContentView(i);
+    public void setContentView(int layoutResID) {
+        getDelegate().setContentView(layoutResID);
     }
 
     @Override
@@ -149,10 +149,10 @@ public class DelegatingDialog extends Dialog implements AppCompatCallback {
     }
 
     @Override
-    public void setTitle(int i) {
+    public void setTitle(int titleId) {
         // The Dialog keeps the resource id, while the delegate gets the resolved text.
-        super.setTitle(i);
-        getDelegate().setTitle(getContext().getString(i));
+        super.setTitle(titleId);
+        getDelegate().setTitle(getContext().getString(titleId));
     }
 
     @Override
