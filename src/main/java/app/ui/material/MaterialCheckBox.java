@@ -41,22 +41,22 @@ public class MaterialCheckBox extends AppCompatCheckBox {
 
         // getContext() returns the overlay-wrapped context passed to super, so theme lookups below
         // see the default checkbox style.
-        Context context2 = getContext();
+        Context themedContext = getContext();
 
         TypedArray a =
                 ThemeEnforcement.obtainStyledAttributes(
-                        context2,
+                        themedContext,
                         attrs,
                         R.styleable.MaterialCheckBox,
                         R.attr.checkboxStyle,
                         R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
 
         // A tint set from XML here blocks the theme colors applied later in onAttachedToWindow.
-        if (a.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, a, 0));
+        if (a.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, a, R.styleable.MaterialCheckBox_buttonTint));
         }
 
-        useMaterialThemeColors = a.getBoolean(1, false);
+        useMaterialThemeColors = a.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
 
         // TypedArray instances are pooled and must be recycled after reading.
         a.recycle();
