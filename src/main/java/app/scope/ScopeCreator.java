@@ -15,12 +15,11 @@ public final class ScopeCreator implements Parcelable.Creator {
 
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            // the low 16 bits of the header hold the field id
-            switch((char)header) {
-                case '\u0001':
+            switch(SafeParcelReader.getFieldId(header)) {
+                case 1:
                     version = SafeParcelReader.readInt(parcel, header);
                     break;
-                case '\u0002':
+                case 2:
                     scopeUri = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
