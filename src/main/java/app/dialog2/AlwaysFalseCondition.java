@@ -9,8 +9,7 @@ import gating.Gate;
 public final class AlwaysFalseCondition implements Gate.Condition {
     @Override
     public final boolean isMet() {
-        Boolean result = Boolean.FALSE;
-        return result;
+        return false;
     }
 
     public AlwaysFalseCondition(Invokable function) {

@@ -13,7 +13,7 @@ public final class DeferredCallback {
         void call();
     }
     
-    public void setCallback(Callback paramCallback) {
+    public void setCallback(Callback newCallback) {
         synchronized(this) {
             boolean interrupted = false;
             while(running) {
@@ -27,16 +27,16 @@ public final class DeferredCallback {
                 Thread.currentThread().interrupt();
             }
             
-            if(callback == paramCallback) {
+            if(callback == newCallback) {
                 return;
             }
-            callback = paramCallback;
+            callback = newCallback;
             
             if(!started) {
                 return;
             }
         }
-        paramCallback.call();
+        newCallback.call();
     }
 
     public void run() {

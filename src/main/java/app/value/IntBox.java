@@ -7,7 +7,6 @@ public final class IntBox {
     public Integer value;
 
     public IntBox(int value) {
-        this.value = 0;
         this.value = value;
     }
 }
