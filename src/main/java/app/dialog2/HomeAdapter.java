@@ -40,7 +40,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         Integer readPage = this.readPageNumber.get(position);
         // Any progress (or unknown progress) resumes; zero progress starts fresh
-        if(readPage == null || readPage.intValue() != 0) {
+        if(readPage == null || readPage != 0) {
             holder.buttonTitleView.setText("Resume");
         } else {
             holder.buttonTitleView.setText("Start");
@@ -53,7 +53,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_home_recycler, parent, false);
-        return new HomeAdapter.HomeViewHolder(view);
+        return new HomeViewHolder(view);
     }
 
     public HomeAdapter(Context context, String[] dataList, ArrayList<String> totalsList, ArrayList<Integer> readPageNumber) {
@@ -75,14 +75,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public HomeViewHolder(View itemLayoutView) {
             super(itemLayoutView);
             // Row views are looked up once per holder rather than on every bind.
-            View found = itemLayoutView.findViewById(R.id.textView);
-            this.titleView = (TextView) found;
-            found = itemLayoutView.findViewById(R.id.total_count_tv);
-            this.totalCountView = (TextView) found;
-            found = itemLayoutView.findViewById(R.id.btn_title);
-            this.buttonTitleView = (TextView) found;
-            found = itemLayoutView.findViewById(R.id.btn_next);
-            this.nextButton = (CardView) found;
+            this.titleView = itemLayoutView.findViewById(R.id.textView);
+            this.totalCountView = itemLayoutView.findViewById(R.id.total_count_tv);
+            this.buttonTitleView = itemLayoutView.findViewById(R.id.btn_title);
+            this.nextButton = itemLayoutView.findViewById(R.id.btn_next);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.pelrilix.sscmatheng.MainActivity;
 
@@ -17,10 +16,7 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        String tag = activity.logTag;
-        String message = "Interstitial ad displayed.";
-
-        Log.i(tag, message);
+        Log.i(activity.logTag, "Interstitial ad displayed.");
     }
 
     @Override
@@ -33,17 +29,15 @@ public final class InterstitialAdEventListener implements InterstitialAdListener
         Log.i(activity.logTag, "Interstitial ad dismissed.");
 
         // Loads the next ad at once so one is ready for the next display.
-        InterstitialAd interstitialAd = activity.interstitialAd;
-        interstitialAd.loadAd();
+        activity.interstitialAd.loadAd();
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Log.i(activity.logTag, (new StringBuilder()).append("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
+        Log.i(activity.logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
 
         // A failed load is retried straight away.
-        InterstitialAd interstitialAd = activity.interstitialAd;
-        interstitialAd.loadAd();
+        activity.interstitialAd.loadAd();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.pelrilix.sscmatheng
 
-import app.dialog2.HomeAdapter as PdfListAdapter
+import app.dialog2.HomeAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -42,7 +42,7 @@ class HomeFragment : Fragment() {
         // labels. These lists are filled in MainActivity.onCreate, which runs before this fragment
         // starts.
         recyclerView.adapter=
-            PdfListAdapter(
+            HomeAdapter(
                 requireContext(), MainActivity.getPdfTitles(),
                 MainActivity.pageCountLabels, MainActivity.savedCounts
             )
