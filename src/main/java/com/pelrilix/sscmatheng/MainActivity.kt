@@ -27,11 +27,8 @@ import app.dialog2.InterstitialAdEventListener
 import com.denzcoskun.imageslider.ImageSlider
 import com.denzcoskun.imageslider.interfaces.ItemClickListener
 import com.denzcoskun.imageslider.models.SlideModel
-import com.facebook.ads.Ad
-import com.facebook.ads.AdError
 import com.facebook.ads.AudienceNetworkAds
 import com.facebook.ads.InterstitialAd
-import com.facebook.ads.InterstitialAdListener
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
@@ -48,7 +45,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // This listener replaces the one installed by setupWithNavController, so home and bookmark
         // switch by manual fragment transactions and not through the nav graph.
-        when (item!!.itemId) {
+        when (item.itemId) {
 
             R.id.nav_home -> {
                 // onHome drives onBackPressed. Back from any non-home screen returns to
@@ -89,9 +86,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
             R.id.nav_rate_us -> {
 
-                val i = Intent(Intent.ACTION_VIEW)
-                i.data = Uri.parse("http://play.google.com/store/apps/details?id=" + applicationInfo.packageName)
-                startActivity(i)
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = Uri.parse("http://play.google.com/store/apps/details?id=" + applicationInfo.packageName)
+                startActivity(intent)
 
             }
 
@@ -113,9 +110,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 startActivity(chooseIntent)
             }
             R.id.nav_more_app->{
-                val i = Intent(Intent.ACTION_VIEW)
-                i.data = Uri.parse("https://play.google.com/store/apps/developer?id=SampleDeveloper&hl=en")
-                startActivity(i)
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = Uri.parse("https://play.google.com/store/apps/developer?id=SampleDeveloper&hl=en")
+                startActivity(intent)
             }
         }
         // Drawer items that only launch another activity (rate, share, more apps) still close the
@@ -199,33 +196,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         AudienceNetworkAds.initialize(this)
         interstitialAd = InterstitialAd(this, getString(R.string.FB_INTRESTITIAL_ADUNIT_ID))
-        val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
-            override fun onInterstitialDisplayed(ad: Ad) {
-                // Interstitial ad displayed callback
-            }
-
-            override fun onInterstitialDismissed(ad: Ad) {
-                // Interstitial dismissed callback
-            }
-
-            override fun onError(ad: Ad, adError: AdError) {
-                // Ad error callback
-
-            }
-
-            override fun onAdLoaded(ad: Ad) {
-                // Interstitial ad is loaded and ready to be displayed
-            }
-
-            override fun onAdClicked(ad: Ad) {
-                // Ad clicked callback
-            }
-
-            override fun onLoggingImpression(ad: Ad) {
-                // Ad impression logged callback
-            }
-        }
-
         // The ad starts loading at launch, so it may be ready by the first visit to bookmarks.
         interstitialAd!!.loadAd(
             interstitialAd!!.buildLoadAdConfig()
@@ -305,12 +275,12 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val imageSlider=findViewById<ImageSlider>(R.id.image_slider)
         imageSlider.setImageList(images)
         imageSlider.setItemClickListener(object :ItemClickListener{
-            override fun onItemSelected(i: Int) {
-                val iu=Intent(Intent.ACTION_VIEW)
+            override fun onItemSelected(position: Int) {
+                val intent=Intent(Intent.ACTION_VIEW)
                 // The slider position is used directly as the index into storeUrls. Both arrays
                 // have ten entries, and they must stay the same length and in the same order.
-                iu.data=Uri.parse(storeUrls[i])
-                startActivity(iu)
+                intent.data=Uri.parse(storeUrls[position])
+                startActivity(intent)
             }
 
         } )
