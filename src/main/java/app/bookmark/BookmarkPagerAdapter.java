@@ -23,9 +23,8 @@ public final class BookmarkPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        Object obj = BookmarkFragment.bookmarkNames.get(i);
-        return (CharSequence) obj;
+    public CharSequence getPageTitle(int position) {
+        return BookmarkFragment.bookmarkNames.get(position);
     }
 
     @Override

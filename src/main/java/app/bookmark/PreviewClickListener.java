@@ -2,6 +2,7 @@ package app.bookmark;
 
 import android.app.Dialog;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -28,30 +29,25 @@ public final class PreviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BookmarkAdapter bookmarkAdapter = this.adapter;
-        String element = this.pathRef.element;
-        Dialog dialog = new Dialog(bookmarkAdapter.context, R.style.FullScreen);
-        // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        String path = this.pathRef.element;
+        Dialog dialog = new Dialog(this.adapter.context, R.style.FullScreen);
+        // Must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_product_dialog_full_screen);
         ImageView imageView = dialog.findViewById(R.id.close_image);
-        View displayView = dialog.findViewById(R.id.imgDisplay);
-        TouchImageView touchImageView = (TouchImageView) displayView;
+        TouchImageView touchImageView = dialog.findViewById(R.id.imgDisplay);
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // centered, without the fullscreen flag
-        attributes.gravity = 17;
-        // -5 clears bit value 4 and keeps the other flags.
-        attributes.flags &= -5;
+        attributes.gravity = Gravity.CENTER;
+        attributes.flags &= ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
         window.setAttributes(attributes);
         Window dialogWindow = dialog.getWindow();
         Objects.requireNonNull(dialogWindow);
-        // -1 by -1 is MATCH_PARENT in both directions, so the dialog fills the screen.
-        dialogWindow.setLayout(-1, -1);
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // A path equal to the literal text "null" leaves the viewer empty instead of loading it.
-        if (!"null".equals(element)) {
-            touchImageView.setImageURI(Uri.parse(element));
+        if (!"null".equals(path)) {
+            touchImageView.setImageURI(Uri.parse(path));
         }
         imageView.setOnClickListener(new CloseDialogListener(dialog));
         dialog.show();

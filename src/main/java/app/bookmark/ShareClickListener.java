@@ -28,7 +28,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StringBuilder sb = new StringBuilder();
         Context context = this.adapter.context;
         Objects.requireNonNull(context);
         // The stored path is shared as a content Uri of the app's file provider, which the
@@ -36,26 +35,20 @@ public final class ShareClickListener implements View.OnClickListener {
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(this.pathRef.element));
         // The app name comes from the string resources, so the text follows the app's
         // localization.
-        StringBuilder header = sb.append("I am preparing for my govt exams using  ").append(context.getResources().getString(R.string.app_name)).append(".");
-        String paragraphBreak = "\r\n\r\n";
-        StringBuilder body = header.append(paragraphBreak);
-        String freeText = "*It's* *free*, *Download* *Now* ";
         // The store link uses this app's package name, read at click time.
-        body.append(freeText).append(" http://play.google.com/store/apps/details?id=");
-        Context context2 = this.adapter.context;
-        Objects.requireNonNull(context2);
-        String text = body.append(context2.getApplicationInfo().packageName).append("\r\n\r\n").append("Practice sets with Explanation.").append("\r\n\r\n").append("More apps for govt exam like SSC, RRB NTPC, Patwari... etc *Click* *Here* ").append("\r\n").append("https://play.google.com/store/apps/developer?id=ExampleDeveloper").toString();
+        String text = "I am preparing for my govt exams using  " + context.getResources().getString(R.string.app_name) + "."
+                + "\r\n\r\n" + "*It's* *free*, *Download* *Now* " + " http://play.google.com/store/apps/details?id="
+                + context.getApplicationInfo().packageName + "\r\n\r\n" + "Practice sets with Explanation." + "\r\n\r\n"
+                + "More apps for govt exam like SSC, RRB NTPC, Patwari... etc *Click* *Here* " + "\r\n"
+                + "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         // The wildcard type leaves the choice of targets to any app that accepts SEND.
         intent.setType("*/*");
-        intent.putExtra("android.intent.extra.TEXT", text);
-        // FLAG_ACTIVITY_NEW_TASK
-        intent.setFlags(268435456);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        Context context3 = this.adapter.context;
-        Objects.requireNonNull(context3);
-        context3.startActivity(Intent.createChooser(intent, "Share"));
+        context.startActivity(Intent.createChooser(intent, "Share"));
     }
 }
