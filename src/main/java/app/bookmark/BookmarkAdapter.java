@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ThumbnailHolder> {
     public final Context context;
     public ArrayList<String> imageList;
-    public String appname;
+    public String pdfTitle;
 
     /**
      * Binds one thumbnail card. The path string is the only data: it drives the image, the label,
@@ -33,44 +33,44 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.
     public void onBindViewHolder(ThumbnailHolder holder, final int position) {
         // Held in a shared ref so that the delete, share and preview listeners read the same path
         // object bound here.
-        final Ref.ObjectRef<String> pathref = new Ref.ObjectRef<>();
-        pathref.element = imageList.get(position);
-        holder.thumbnail.setImageURI(Uri.parse(pathref.element));
+        final Ref.ObjectRef<String> pathRef = new Ref.ObjectRef<>();
+        pathRef.element = imageList.get(position);
+        holder.thumbnail.setImageURI(Uri.parse(pathRef.element));
         // Size comes from static fields on BookmarkFragment, so those must be set before the first
         // bind.
         holder.thumbnail.getLayoutParams().width = BookmarkFragment.thumbnailWidth;
         holder.thumbnail.getLayoutParams().height = BookmarkFragment.thumbnailHeight;
 
         // Defaults of 1 are what the open button gets when the path cannot be parsed.
-        final Ref.IntRef pageno = new Ref.IntRef();
-        pageno.element = 1;
+        final Ref.IntRef pageNumber = new Ref.IntRef();
+        pageNumber.element = 1;
 
-        final Ref.IntRef delay = new Ref.IntRef();
-        delay.element = 1;
+        final Ref.IntRef solutionPage = new Ref.IntRef();
+        solutionPage.element = 1;
 
         // Cleared first, so a recycled card whose path does not parse keeps no old label.
         holder.dateText.setText("");
         try {
-            // the path is split on '_': index 1 is the page, 2 the second number, 3 and 4 the date text
-            List<String> arr = StringsKt.split(pathref.element, new String[]{"_"}, false, 0);
+            // the path is split on '_': index 1 is the page, 2 the solution page, 3 and 4 the date text
+            List<String> parts = StringsKt.split(pathRef.element, new String[]{"_"}, false, 0);
             // Needs at least five '_'-separated parts; with fewer, get(3) or get(4) throws and the
             // label stays empty.
-            holder.dateText.setText(arr.get(3) + " " + arr.get(4) + " (Page - " + arr.get(1) + ")");
+            holder.dateText.setText(parts.get(3) + " " + parts.get(4) + " (Page - " + parts.get(1) + ")");
 
-            // A non-numeric page or second number throws here, leaving pageno and delay at 1 (or
-            // pageno parsed and delay 1).
-            pageno.element = Integer.parseInt(arr.get(1));
-            delay.element = Integer.parseInt(arr.get(2));
+            // A non-numeric page or solution page throws here, leaving pageNumber and solutionPage at
+            // 1 (or pageNumber parsed and solutionPage 1).
+            pageNumber.element = Integer.parseInt(parts.get(1));
+            solutionPage.element = Integer.parseInt(parts.get(2));
         } catch (Exception ignored) {
             // paths that do not follow the pattern keep the default values
         }
 
         // The position is captured at bind time; it is only correct until the list changes without
         // a rebind.
-        holder.deleteButton.setOnClickListener(new DeleteClickListener(this, pathref, position));
-        holder.shareButton.setOnClickListener(new ShareClickListener(this, pathref));
-        holder.openButton.setOnClickListener(new SolutionClickListener(this, pageno, delay));
-        holder.thumbnail.setOnClickListener(new PreviewClickListener(this, pathref));
+        holder.deleteButton.setOnClickListener(new DeleteClickListener(this, pathRef, position));
+        holder.shareButton.setOnClickListener(new ShareClickListener(this, pathRef));
+        holder.openButton.setOnClickListener(new SolutionClickListener(this, pageNumber, solutionPage));
+        holder.thumbnail.setOnClickListener(new PreviewClickListener(this, pathRef));
     }
 
     @Override
@@ -79,10 +79,10 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.
         return new ThumbnailHolder(view);
     }
 
-    public BookmarkAdapter(Context context, ArrayList<String> imageList, String appname) {
+    public BookmarkAdapter(Context context, ArrayList<String> imageList, String pdfTitle) {
         this.context = context;
         this.imageList = imageList;
-        this.appname = appname;
+        this.pdfTitle = pdfTitle;
     }
 
     @Override

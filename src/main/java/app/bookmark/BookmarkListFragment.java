@@ -23,7 +23,7 @@ public final class BookmarkListFragment extends Fragment {
     public RecyclerView mRecyclerView;
     public int position;
     public ArrayList<String> paths = new ArrayList<>();
-    public String appname;
+    public String pdfTitle;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -53,20 +53,20 @@ public final class BookmarkListFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         this.mRecyclerView = view.findViewById(R.id.recycler_view);
         // The position must be a valid index into bookmarkNames, or this throws.
-        this.appname = BookmarkFragment.bookmarkNames.get(position);
+        this.pdfTitle = BookmarkFragment.bookmarkNames.get(position);
         // Cleared first so that recreating the view does not duplicate rows.
         this.paths.clear();
         // keep only the bookmarks that belong to this topic
         for (String path : BookmarkFragment.bookmarkPaths) {
             // A plain case-sensitive substring match, so a topic name found inside another path
             // also matches that bookmark.
-            if (path.contains(this.appname)) {
+            if (path.contains(this.pdfTitle)) {
                 paths.add(path);
             }
         }
         // The adapter gets this same list object, so removals there also change this fragment's
         // list.
-        BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(requireContext(), this.paths, this.appname);
+        BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(requireContext(), this.paths, this.pdfTitle);
         // A span count of 1 lays the cards out as a single column.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         this.mRecyclerView.setLayoutManager(gridLayoutManager);

@@ -15,10 +15,10 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final Ref.ObjectRef<String> pathRef;
     public final int position;
 
-    public DeleteClickListener(BookmarkAdapter bookmarkAdapter, Ref.ObjectRef<String> stringRef, int i) {
-        this.adapter = bookmarkAdapter;
-        this.pathRef = stringRef;
-        this.position = i;
+    public DeleteClickListener(BookmarkAdapter adapter, Ref.ObjectRef<String> pathRef, int position) {
+        this.adapter = adapter;
+        this.pathRef = pathRef;
+        this.position = position;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         // If the file is already missing, nothing happens and no toast is shown.
         File file = new File(this.pathRef.element);
         if (file.exists()) {
-            String str;
+            String message;
             if (file.delete()) {
                 // The list entry is removed only after the file delete succeeds, so a failed
                 // delete leaves both in place.
@@ -34,11 +34,11 @@ public final class DeleteClickListener implements View.OnClickListener {
                 this.adapter.notifyItemRangeRemoved(this.position, 1);
                 // Rebinds the following rows so their captured positions shift down by one.
                 this.adapter.notifyItemRangeChanged(this.position, this.adapter.imageList.size());
-                str = "Bookmark Removed";
+                message = "Bookmark Removed";
             } else {
-                str = "Sorry, something went wrong";
+                message = "Sorry, something went wrong";
             }
-            Toast.makeText(this.adapter.context, str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.adapter.context, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

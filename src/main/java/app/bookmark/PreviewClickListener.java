@@ -22,9 +22,9 @@ public final class PreviewClickListener implements View.OnClickListener {
     public final BookmarkAdapter adapter;
     public final Ref.ObjectRef<String> pathRef;
 
-    public PreviewClickListener(BookmarkAdapter bookmarkAdapter, Ref.ObjectRef<String> stringRef) {
-        this.adapter = bookmarkAdapter;
-        this.pathRef = stringRef;
+    public PreviewClickListener(BookmarkAdapter adapter, Ref.ObjectRef<String> pathRef) {
+        this.adapter = adapter;
+        this.pathRef = pathRef;
     }
 
     @Override

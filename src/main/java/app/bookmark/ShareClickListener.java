@@ -21,9 +21,9 @@ public final class ShareClickListener implements View.OnClickListener {
     public final BookmarkAdapter adapter;
     public final Ref.ObjectRef<String> pathRef;
 
-    public ShareClickListener(BookmarkAdapter bookmarkAdapter, Ref.ObjectRef<String> stringRef) {
-        this.adapter = bookmarkAdapter;
-        this.pathRef = stringRef;
+    public ShareClickListener(BookmarkAdapter adapter, Ref.ObjectRef<String> pathRef) {
+        this.adapter = adapter;
+        this.pathRef = pathRef;
     }
 
     @Override

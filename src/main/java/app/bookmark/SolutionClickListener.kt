@@ -17,21 +17,21 @@ import kotlin.jvm.internal.Ref
  * the latest ones, not those from construction.
  */
 class SolutionClickListener(
-    private val owner: BookmarkAdapter,
+    private val adapter: BookmarkAdapter,
     private val pageState: Ref.IntRef,
     private val solutionState: Ref.IntRef
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // indexOf gives -1 when owner.appname is not among the titles. The lookups below need a
+        // indexOf gives -1 when adapter.pdfTitle is not among the titles. The lookups below need a
         // match.
-        val pdfPosition = MainActivity.getPdfTitles().indexOf(owner.appname)
+        val pdfPosition = MainActivity.getPdfTitles().indexOf(adapter.pdfTitle)
 
-        val connectivityManager = owner.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = adapter.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.activeNetworkInfo
 
         if (networkInfo == null || !networkInfo.isConnected) {
             // Display custom dialog for internet issue
-            val dialog = Dialog(owner.context)
+            val dialog = Dialog(adapter.context)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(true)
             dialog.setContentView(R.layout.dialog_no_internet)
@@ -46,16 +46,16 @@ class SolutionClickListener(
             // The page key is the bare index and the solution key adds a "Solution" prefix, so
             // index 2 gives "2" and "Solution2". apply() writes to disk later, but readers of the
             // same prefs see the values at once.
-            savePageNumbers.putInt(pdfPosition.toString() + "", pageState.element)
+            savePageNumbers.putInt(pdfPosition.toString(), pageState.element)
             savePageNumbers.putInt("Solution" + pdfPosition.toString(), solutionState.element)
             savePageNumbers.apply()
 
-            val intent = Intent(owner.context, PdfViewerSwipActivity::class.java)
+            val intent = Intent(adapter.context, PdfViewerSwipActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("filename", MainActivity.getPdfTitles()[pdfPosition])
             intent.putExtra("fileNameSolution", MainActivity.dataArraySolution[pdfPosition])
             intent.putExtra("position", pdfPosition)
-            owner.context.startActivity(intent)
+            adapter.context.startActivity(intent)
         }
     }
 }

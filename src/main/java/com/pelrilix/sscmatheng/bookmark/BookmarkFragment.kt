@@ -30,7 +30,6 @@ class BookmarkFragment : Fragment() {
     lateinit var no_data_container: RelativeLayout
     lateinit var allFiles: Array<File>
     companion object {
-        val NONE: BookmarkFragment? = null
         // These live in the companion, so they outlive any one fragment. They are cleared and
         // refilled only when the folder holds at least one file.
         @JvmField var bookmarkPaths = ArrayList<String>()
@@ -66,7 +65,7 @@ class BookmarkFragment : Fragment() {
             val mediaPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
             cursor.close()
             requireContext().contentResolver.delete(uri, null, null)
-            File(mediaPath!!.subSequence(0, mediaPath.lastIndexOf("/")).toString())
+            File(mediaPath!!.substring(0, mediaPath.lastIndexOf("/")))
         } else {
             File("${Environment.getExternalStorageDirectory().path}/${getString(R.string.app_name)}")
         }
@@ -77,19 +76,19 @@ class BookmarkFragment : Fragment() {
             if (allFiles.isNotEmpty()) {
                 bookmarkPaths.clear()
                 bookmarkNames.clear()
-                for (files in allFiles) {
+                for (file in allFiles) {
                     // Only bookmark images, named "@<name>_<page>_...", are listed.
-                    if (!files.absolutePath.substringAfterLast("@").contains("_")) continue
-                    val filename = files.absolutePath.also {
+                    if (!file.absolutePath.substringAfterLast("@").contains("_")) continue
+                    val filename = file.absolutePath.also {
                         if (it.contains(resources.getString(R.string.app_name))) {
                             // The size is measured once, from the first matching file.
                             // inJustDecodeBounds reads the dimensions without decoding pixels. A
                             // 1080x1920 image gives a 1050x1880 thumbnail.
                             if (thumbnailHeight == 0) {
-                                val file = Uri.parse(files.absolutePath)
+                                val fileUri = Uri.parse(file.absolutePath)
                                 val options = BitmapFactory.Options()
                                 options.inJustDecodeBounds = true
-                                BitmapFactory.decodeFile(File(file.path!!).absolutePath, options)
+                                BitmapFactory.decodeFile(File(fileUri.path!!).absolutePath, options)
                                 thumbnailHeight = options.outHeight - 40
                                 thumbnailWidth = options.outWidth - 30
                             }
@@ -97,12 +96,12 @@ class BookmarkFragment : Fragment() {
                     }
                     if (filename.contains(resources.getString(R.string.app_name))) {
                         bookmarkPaths.add(filename)
-                        val str = filename.substring(filename.lastIndexOf("@") + 1)
-                        val strName = str.subSequence(0, str.indexOf("_")).toString()
+                        val afterAt = filename.substring(filename.lastIndexOf("@") + 1)
+                        val name = afterAt.substring(0, afterAt.indexOf("_"))
                         // Several files share a name, but each name is kept once so it gets one
                         // tab.
-                        if (!bookmarkNames.contains(strName)) {
-                            bookmarkNames.add(strName)
+                        if (!bookmarkNames.contains(name)) {
+                            bookmarkNames.add(name)
                         }
                     }
                 }
