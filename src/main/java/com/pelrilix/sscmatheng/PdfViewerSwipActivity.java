@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -88,7 +90,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
 
     public Dialog noInternetDialog;
 
-    public HashMap viewCache;
+    public HashMap<Integer, View> viewCache;
 
     public final ProgressDialog loadingHelper = new ProgressDialog();
 
@@ -116,7 +118,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
 
                 noInternetDialog.setContentView(R.layout.dialog_no_internet);
 
-                ((ImageButton) noInternetDialog.findViewById(R.id.btn_dismiss)).setOnClickListener(new PdfViewerSwipDismissListener(myActivity));
+                noInternetDialog.findViewById(R.id.btn_dismiss).setOnClickListener(new PdfViewerSwipDismissListener(myActivity));
 
                 noInternetDialog.show();
             } else if (noInternetDialog != null && getNoInternetDialog().isShowing()) {
@@ -150,14 +152,14 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
     }
 
     @Override
-    public void onPageChanged(int p1, int p2) {
-        Log.i("page=" + p1, "pageCount=" + p2);
-        Toast.makeText((Context) this, ("" + p2), 0);
+    public void onPageChanged(int page, int pageCount) {
+        Log.i("page=" + page, "pageCount=" + pageCount);
+        Toast.makeText(this, "" + pageCount, Toast.LENGTH_SHORT);
     }
 
     @Override
-    public void onLayerDrawn(Canvas p1, float p2, float p3, int p4) {
-        Toast.makeText((Context) this, ("" + p4), 0);
+    public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
+        Toast.makeText(this, "" + displayedPage, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -307,7 +309,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
     public final void saveBitmapToGallery(Bitmap bitmap, Context context, String folderName) throws IOException {
         // From API 29, scoped storage applies, so the image goes through MediaStore with a
         // relative path under Pictures; older versions write a real file and then register it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues values = createImageValues();
             StringBuilder sb = new StringBuilder();
             sb.append("Pictures/");
@@ -337,7 +339,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             values.put("_display_name", sb2.toString());
             // Marks the row pending so the gallery does not list a half-written image; the flag is
             // cleared after the bytes are written. A failed write removes the row and is thrown.
-            values.put("is_pending", Boolean.valueOf(true));
+            values.put("is_pending", true);
             ContentResolver resolver = context.getContentResolver();
             Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             // A null Uri means the insert was refused; nothing is written and that is thrown.
@@ -357,7 +359,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                 }
                 // Reuses the same values with is_pending false, so the update also rewrites the
                 // name and path fields with the values they were inserted with.
-                values.put("is_pending", Boolean.valueOf(false));
+                values.put("is_pending", false);
                 context.getContentResolver().update(uri, values, null, null);
             } else {
                 throw new IOException("The bookmark image was not added to the gallery");
@@ -399,7 +401,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             File imageFile = new File(file, sb4.toString());
             // Opening the stream throws FileNotFoundException out of this method when the folder
             // could not be created; the background task catches it.
-            OutputStream fout = new FileOutputStream((File) imageFile);
+            OutputStream fout = new FileOutputStream(imageFile);
             try {
                 if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout)) {
                     throw new IOException("PNG not written");
@@ -426,7 +428,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView((int) R.layout.activity_pdfviewer);
+        setContentView(R.layout.activity_pdfviewer);
         Intent intent = getIntent();
         Intrinsics.checkNotNull(intent);
         String stringExtra = intent.getStringExtra("filename");
@@ -527,14 +529,14 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             public final void onClick(View it) {
                 isShareRequested = false;
                 if (hasStoragePermission()) {
-                    new ShareBookmarkTask((PdfViewerSwipActivity) PdfViewerSwipActivity.this).execute(new String[0]);
+                    new ShareBookmarkTask(PdfViewerSwipActivity.this).execute(new String[0]);
                 } else {
                     requestStoragePermission();
                 }
             }
         });
         String adUnit = getString(R.string.FB_INTRESTITIAL_ADUNIT_ID);
-        interstitialAd = new InterstitialAd((Context) this, adUnit);
+        interstitialAd = new InterstitialAd(this, adUnit);
         InterstitialAd interstitialAd = this.interstitialAd;
         Intrinsics.checkNotNull(interstitialAd);
         interstitialAd.loadAd();
@@ -632,9 +634,9 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             if (bgDrawable != null) {
                 bgDrawable.draw(canvas);
             } else {
-                // With no background drawable, the canvas is filled with white (-1 is 0xFFFFFFFF)
-                // so transparent areas do not come out black in the PNG.
-                canvas.drawColor(-1);
+                // With no background drawable, the canvas is filled with white so transparent areas
+                // do not come out black in the PNG.
+                canvas.drawColor(Color.WHITE);
             }
             shareimage_layout.draw(canvas);
             this.bitmap = returnedBitmap;
@@ -725,7 +727,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                 PdfViewerSwipActivity owner2 = this.activity;
                 Intrinsics.checkNotNull(owner2);
                 if (!owner2.isShareRequested && result == null) {
-                    Toast.makeText((Context) this.activity, "Page Bookmarked successfully!!", 0).show();
+                    Toast.makeText(this.activity, "Page Bookmarked successfully!!", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -738,22 +740,22 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
      * Caches each lookup by id; a null result is stored too, but is looked up again on the next
      * call because null is treated as a cache miss.
      */
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
 
     /**
-     * Returns true only when WRITE_EXTERNAL_STORAGE is granted (result 0).
+     * Returns true only when WRITE_EXTERNAL_STORAGE is granted.
      */
     public final boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 }
