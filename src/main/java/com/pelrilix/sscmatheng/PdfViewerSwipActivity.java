@@ -25,7 +25,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -104,21 +103,19 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(intent, "intent");
             if (intent.getBooleanExtra("noConnectivity", false)) {
-                PdfViewerSwipActivity myActivity = PdfViewerSwipActivity.this;
                 // A new dialog is created on every loss event, replacing the reference; the one it
                 // replaces is dismissed first, so no older one stays on screen.
                 if (noInternetDialog != null) {
                     noInternetDialog.dismiss();
                 }
-                Dialog dialog = new Dialog(myActivity);
-                noInternetDialog = dialog;
+                noInternetDialog = new Dialog(PdfViewerSwipActivity.this);
                 noInternetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
                 noInternetDialog.setCancelable(false);
 
                 noInternetDialog.setContentView(R.layout.dialog_no_internet);
 
-                noInternetDialog.findViewById(R.id.btn_dismiss).setOnClickListener(new PdfViewerSwipDismissListener(myActivity));
+                noInternetDialog.findViewById(R.id.btn_dismiss).setOnClickListener(new PdfViewerSwipDismissListener(PdfViewerSwipActivity.this));
 
                 noInternetDialog.show();
             } else if (noInternetDialog != null && getNoInternetDialog().isShowing()) {
@@ -166,8 +163,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
     public boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         // Inflate the menu items for use in the action bar
-        MenuInflater inflater = getMenuInflater();
-        inflater.inflate(R.menu.main, menu);
+        getMenuInflater().inflate(R.menu.main, menu);
         return true;
     }
 
@@ -191,7 +187,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             case R.id.action_bookmark:
                 isShareRequested = false;
                 if (hasStoragePermission()) {
-                    new ShareBookmarkTask(this).execute(new String[0]);
+                    new ShareBookmarkTask(this).execute();
                     return true;
                 }
                 break;
@@ -229,7 +225,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             case R.id.action_share:
                 isShareRequested = true;
                 if (hasStoragePermission()) {
-                    new ShareBookmarkTask(this).execute(new String[0]);
+                    new ShareBookmarkTask(this).execute();
                     return true;
                 }
                 break;
@@ -249,7 +245,6 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                 if (interstitialAd.isAdLoaded()) {
                     Intrinsics.checkNotNull(interstitialAd);
                     if (!interstitialAd.isAdInvalidated()) {
-                        InterstitialAd interstitialAd = this.interstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.show();
                     }
@@ -264,16 +259,16 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                 Intrinsics.throwUninitializedPropertyAccessException("actionbar");
             }
             bar.show();
-            ImageButton imageButton = bookmarkButton;
-            if (imageButton == null) {
+            ImageButton bookmark = bookmarkButton;
+            if (bookmark == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
             }
-            imageButton.setVisibility(View.GONE);
-            ImageButton backButton = this.backButton;
-            if (backButton == null) {
+            bookmark.setVisibility(View.GONE);
+            ImageButton back = backButton;
+            if (back == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btn_back");
             }
-            backButton.setVisibility(View.GONE);
+            back.setVisibility(View.GONE);
         }
     }
 
@@ -311,32 +306,17 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
         // relative path under Pictures; older versions write a real file and then register it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues values = createImageValues();
-            StringBuilder sb = new StringBuilder();
-            sb.append("Pictures/");
-            sb.append(folderName);
-            values.put("relative_path", sb.toString());
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("@");
-            sb2.append(fileName);
-            sb2.append("_");
-            sb2.append(pageNumber);
-            sb2.append("_");
-            sb2.append(solutionPage);
-            sb2.append("_");
+            values.put("relative_path", "Pictures/" + folderName);
             String date = this.currentDate;
             if (date == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("currentDate");
             }
-            sb2.append(date);
-            sb2.append("_");
             String month = this.currentMonth;
             if (month == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
             }
-            sb2.append(month);
-            sb2.append("_");
-            sb2.append(System.currentTimeMillis());
-            values.put("_display_name", sb2.toString());
+            values.put("_display_name", "@" + fileName + "_" + pageNumber + "_" + solutionPage + "_" + date
+                    + "_" + month + "_" + System.currentTimeMillis());
             // Marks the row pending so the gallery does not list a half-written image; the flag is
             // cleared after the bytes are written. A failed write removes the row and is thrown.
             values.put("is_pending", true);
@@ -365,40 +345,23 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                 throw new IOException("The bookmark image was not added to the gallery");
             }
         } else {
-            StringBuilder sb3 = new StringBuilder();
             // Before API 29 the folder sits at the root of external storage, for example
             // <storage>/<app name>, and this branch needs WRITE_EXTERNAL_STORAGE to have been
             // granted.
-            sb3.append(Environment.getExternalStorageDirectory().toString());
-            sb3.append(File.separator);
-            sb3.append(folderName);
-            File file = new File(sb3.toString());
+            File file = new File(Environment.getExternalStorageDirectory().toString() + File.separator + folderName);
             if (!file.exists()) {
                 file.mkdirs();
             }
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append("@");
-            sb4.append(fileName);
-            sb4.append("_");
-            sb4.append(pageNumber);
-            sb4.append("_");
-            sb4.append(solutionPage);
-            sb4.append("_");
             String date = this.currentDate;
             if (date == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("currentDate");
             }
-            sb4.append(date);
-            sb4.append("_");
             String month = this.currentMonth;
             if (month == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
             }
-            sb4.append(month);
-            sb4.append("_");
-            sb4.append(String.valueOf(System.currentTimeMillis()));
-            sb4.append(".png");
-            File imageFile = new File(file, sb4.toString());
+            File imageFile = new File(file, "@" + fileName + "_" + pageNumber + "_" + solutionPage + "_" + date
+                    + "_" + month + "_" + System.currentTimeMillis() + ".png");
             // Opening the stream throws FileNotFoundException out of this method when the folder
             // could not be created; the background task catches it.
             OutputStream fout = new FileOutputStream(imageFile);
@@ -441,17 +404,12 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
         Intent intent3 = getIntent();
         Intrinsics.checkNotNull(intent3);
         pagePosition = intent3.getIntExtra("position", 0);
-        MainActivity mainActivity = MainActivity.instance;
         // The key is the list position as text, such as "4"; onPause writes the same key, so the
         // two must stay in step.
         pageNumber = MainActivity.getPageCountPrefs().getInt(String.valueOf(pagePosition), 0);
-        SharedPreferences pageCountPrefs = MainActivity.getPageCountPrefs();
-        StringBuilder sb = new StringBuilder();
-        sb.append("Solution");
-        sb.append(pagePosition);
         // Solution pages use the key "Solution" plus the position, such as "Solution4", and
         // default to 0 when not yet saved.
-        solutionPage = pageCountPrefs.getInt(sb.toString(), 0);
+        solutionPage = MainActivity.getPageCountPrefs().getInt("Solution" + pagePosition, 0);
         ActionBar supportActionBar = getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
         actionbar = supportActionBar;
@@ -473,32 +431,32 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         ViewPagerAdapter adapter = new ViewPagerAdapter(supportFragmentManager);
-        ViewPager viewpager_main = (ViewPager) findViewCached(R.id.viewpager_main);
-        Intrinsics.checkNotNullExpressionValue(viewpager_main, "viewpager_main");
-        viewpager_main.setAdapter(adapter);
+        ViewPager viewPager = (ViewPager) findViewCached(R.id.viewpager_main);
+        Intrinsics.checkNotNullExpressionValue(viewPager, "viewpager_main");
+        viewPager.setAdapter(adapter);
         ((TabLayout) findViewCached(R.id.tabs_main)).setupWithViewPager((ViewPager) findViewCached(R.id.viewpager_main));
         // Month and day are taken once at creation, so images saved after midnight still carry the
         // earlier date.
         SimpleDateFormat formatterMonth = new SimpleDateFormat("MMMM");
-        String format = formatterMonth.format(new Date(System.currentTimeMillis()));
-        Intrinsics.checkNotNullExpressionValue(format, "formatterMonth.format(Da…tem.currentTimeMillis()))");
-        currentMonth = format;
+        String month = formatterMonth.format(new Date(System.currentTimeMillis()));
+        Intrinsics.checkNotNullExpressionValue(month, "formatterMonth.format(Da…tem.currentTimeMillis()))");
+        currentMonth = month;
         SimpleDateFormat formatterDate = new SimpleDateFormat("dd");
-        String format2 = formatterDate.format(new Date(System.currentTimeMillis()));
-        Intrinsics.checkNotNullExpressionValue(format2, "formatterDate.format(Dat…tem.currentTimeMillis()))");
-        currentDate = format2;
+        String day = formatterDate.format(new Date(System.currentTimeMillis()));
+        Intrinsics.checkNotNullExpressionValue(day, "formatterDate.format(Dat…tem.currentTimeMillis()))");
+        currentDate = day;
         View backView = findViewById(R.id.btn_back);
         Intrinsics.checkNotNullExpressionValue(backView, "findViewById(R.id.btn_back)");
         this.backButton = (AppCompatImageButton) backView;
         View bookmarkView = findViewById(R.id.btn_bookmark);
         Intrinsics.checkNotNullExpressionValue(bookmarkView, "findViewById(R.id.btn_bookmark)");
         this.bookmarkButton = (AppCompatImageButton) bookmarkView;
-        ImageButton imageButton = backButton;
-        if (imageButton == null) {
+        ImageButton back = backButton;
+        if (back == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btn_back");
         }
         // Leaves fullscreen the same way as back does in onBackPressed; keep the two in step.
-        imageButton.setOnClickListener(new View.OnClickListener() {
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AppCompatImageButton back = backButton;
@@ -519,25 +477,23 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                 bar.show();
             }
         });
-        ImageButton imageButton2 = bookmarkButton;
-        if (imageButton2 == null) {
+        ImageButton bookmark = bookmarkButton;
+        if (bookmark == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
         }
         // Same as the bookmark menu item: a bookmark saves to the gallery and never shares.
-        imageButton2.setOnClickListener(new View.OnClickListener() {
+        bookmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 isShareRequested = false;
                 if (hasStoragePermission()) {
-                    new ShareBookmarkTask(PdfViewerSwipActivity.this).execute(new String[0]);
+                    new ShareBookmarkTask(PdfViewerSwipActivity.this).execute();
                 } else {
                     requestStoragePermission();
                 }
             }
         });
-        String adUnit = getString(R.string.FB_INTRESTITIAL_ADUNIT_ID);
-        interstitialAd = new InterstitialAd(this, adUnit);
-        InterstitialAd interstitialAd = this.interstitialAd;
+        interstitialAd = new InterstitialAd(this, getString(R.string.FB_INTRESTITIAL_ADUNIT_ID));
         Intrinsics.checkNotNull(interstitialAd);
         interstitialAd.loadAd();
         View bannerView = findViewById(R.id.adView);
@@ -546,13 +502,12 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
         View layoutView = findViewById(R.id.shareimage_layout);
         Intrinsics.checkNotNullExpressionValue(layoutView, "findViewById(R.id.shareimage_layout)");
         this.shareImageLayout = (RelativeLayout) layoutView;
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest request = requestBuilder.build();
-        AdView adView2 = this.adView;
-        if (adView2 == null) {
+        AdRequest request = new AdRequest.Builder().build();
+        AdView banner = this.adView;
+        if (banner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdView");
         }
-        adView2.loadAd(request);
+        banner.loadAd(request);
     }
 
     @Override
@@ -561,14 +516,10 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
         // killed.
         Log.i("Test11", pageNumber + "");
         super.onPause();
-        MainActivity mainActivity = MainActivity.instance;
-        SharedPreferences.Editor pref = MainActivity.getPageCountPrefs().edit();
-        StringBuilder sb = new StringBuilder();
-        sb.append(pagePosition);
-        sb.append("");
-        pref.putInt(sb.toString(), pageNumber);
-        pref.putInt("Solution" + pagePosition + "", solutionPage);
-        pref.apply();
+        SharedPreferences.Editor editor = MainActivity.getPageCountPrefs().edit();
+        editor.putInt(pagePosition + "", pageNumber);
+        editor.putInt("Solution" + pagePosition, solutionPage);
+        editor.apply();
         // Also updates the in-memory list at this position; the position must be inside that
         // list's range.
         MainActivity.savedCounts.set(pagePosition, pageNumber);
@@ -600,7 +551,6 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
         public PdfViewerSwipActivity activity;
 
         public ShareBookmarkTask(PdfViewerSwipActivity activity) {
-            super();
             Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
         }
@@ -624,13 +574,13 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             Intrinsics.checkNotNull(this.activity);
             PdfViewerSwipActivity owner5 = this.activity;
             Intrinsics.checkNotNull(owner5);
-            View shareimage_layout = owner5.getShareImageLayout();
-            Intrinsics.checkNotNullParameter(shareimage_layout, "view");
+            View shareLayout = owner5.getShareImageLayout();
+            Intrinsics.checkNotNullParameter(shareLayout, "view");
             // The layout must already be measured; a width or height of zero makes createBitmap
             // throw.
             Bitmap returnedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(returnedBitmap);
-            Drawable bgDrawable = shareimage_layout.getBackground();
+            Drawable bgDrawable = shareLayout.getBackground();
             if (bgDrawable != null) {
                 bgDrawable.draw(canvas);
             } else {
@@ -638,7 +588,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                 // do not come out black in the PNG.
                 canvas.drawColor(Color.WHITE);
             }
-            shareimage_layout.draw(canvas);
+            shareLayout.draw(canvas);
             this.bitmap = returnedBitmap;
         }
 
@@ -655,10 +605,10 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                     Intrinsics.checkNotNull(activity2);
                     // Writes a copy to the cache directory under a fixed name, so each share
                     // overwrites the last one.
-                    File mypath = new File(activity2.getCacheDir().toString(), "/Image.png");
+                    File cacheFile = new File(activity2.getCacheDir().toString(), "/Image.png");
                     Bitmap bitmap2 = this.bitmap;
                     Intrinsics.checkNotNull(bitmap2);
-                    try (FileOutputStream cacheStream = new FileOutputStream(mypath)) {
+                    try (FileOutputStream cacheStream = new FileOutputStream(cacheFile)) {
                         bitmap2.compress(Bitmap.CompressFormat.PNG, 100, cacheStream);
                     }
                     Activity activity3 = this.activity;
@@ -670,19 +620,17 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                         throw new IOException("The page image was not added to the gallery");
                     }
                     Uri bitmapUri = Uri.parse(path);
-                    AppCompatActivity my = this.activity;
-                    Intrinsics.checkNotNull(my);
-                    String appName = my.getResources().getString(R.string.app_name);
+                    AppCompatActivity nameSource = this.activity;
+                    Intrinsics.checkNotNull(nameSource);
+                    String appName = nameSource.getResources().getString(R.string.app_name);
                     Activity activity4 = this.activity;
                     Intrinsics.checkNotNull(activity4);
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("I am preparing for my govt exams using  ");
-                    sb.append(appName);
-                    sb.append(".\r\n\r\n*It's* *free*, *Download* *Now*  http://play.google.com/store/apps/details?id=");
-                    sb.append(activity4.getApplicationInfo().packageName);
-                    sb.append("\r\n\r\nPractice sets with Explanation.\r\n\r\nMore apps for govt exam like SSC, RRB NTPC, Patwari... etc *Click* *Here* \r\n");
-                    sb.append("https://play.google.com/store/apps/developer?id=examplepublisher");
-                    String shareContent = sb.toString();
+                    String shareContent = "I am preparing for my govt exams using  "
+                            + appName
+                            + ".\r\n\r\n*It's* *free*, *Download* *Now*  http://play.google.com/store/apps/details?id="
+                            + activity4.getApplicationInfo().packageName
+                            + "\r\n\r\nPractice sets with Explanation.\r\n\r\nMore apps for govt exam like SSC, RRB NTPC, Patwari... etc *Click* *Here* \r\n"
+                            + "https://play.google.com/store/apps/developer?id=examplepublisher";
                     Intent share = new Intent();
                     share.setAction("android.intent.action.SEND");
                     share.putExtra("android.intent.extra.STREAM", bitmapUri);
@@ -703,14 +651,14 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                     Intrinsics.checkNotNull(context);
                     Activity nameSource = this.activity;
                     Intrinsics.checkNotNull(nameSource);
-                    String string = nameSource.getString(R.string.app_name);
-                    Intrinsics.checkNotNullExpressionValue(string, "activity!!.getString(R.string.app_name)");
-                    target.saveBitmapToGallery(bitmap2, context, string);
+                    String appName = nameSource.getString(R.string.app_name);
+                    Intrinsics.checkNotNullExpressionValue(appName, "activity!!.getString(R.string.app_name)");
+                    target.saveBitmapToGallery(bitmap2, context, appName);
                 }
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
                 // The failure is the result, so onPostExecute reports no success.
-                return e2.toString();
+                return e.toString();
             }
             return null;
         }
