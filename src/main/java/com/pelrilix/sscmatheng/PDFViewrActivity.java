@@ -73,7 +73,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
     * connection and dismisses it once connectivity returns. Each no-connection broadcast dismisses
     * the dialog in the field and builds a new one in its place.
     */
-   public BroadcastReceiver connectivityReceiver = (BroadcastReceiver)(new BroadcastReceiver() {
+   public BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
          Intrinsics.checkNotNullParameter(context, "context");
@@ -96,7 +96,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          }
 
       }
-   });
+   };
 
    /**
     * Throws when the no-connection dialog has never been created, so callers check the field for
@@ -124,12 +124,12 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    public void onPageChanged(int page, int pageCount) {
       Log.i("page=" + page, "pageCount=" + pageCount);
       // The toast is never shown because show() is not called.
-      Toast.makeText((Context)this, String.valueOf(pageCount), 0);
+      Toast.makeText(this, String.valueOf(pageCount), 0);
    }
 
    @Override
    public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
-      Toast.makeText((Context)this, String.valueOf(displayedPage), 0);
+      Toast.makeText(this, String.valueOf(displayedPage), 0);
    }
 
    @Override
@@ -209,9 +209,9 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
       // 1024 is FLAG_FULLSCREEN, which hides the status bar.
       this.getWindow().setFlags(1024, 1024);
       this.setContentView(R.layout.activity_pdfviewer);
-      View foundView = this.findViewById(R.id.shareimage_layout);
-      Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.shareimage_layout)");
-      this.shareImageLayout = (RelativeLayout)foundView;
+      RelativeLayout foundLayout = this.findViewById(R.id.shareimage_layout);
+      Intrinsics.checkNotNullExpressionValue(foundLayout, "findViewById(R.id.shareimage_layout)");
+      this.shareImageLayout = foundLayout;
       Intent intent = this.getIntent();
       Intrinsics.checkNotNull(intent);
       String nameExtra = intent.getStringExtra("filename");
@@ -221,7 +221,6 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
       intent = this.getIntent();
       Intrinsics.checkNotNull(intent);
       this.position = intent.getIntExtra("position", 0);
-      MainActivity mainActivity = MainActivity.instance;
       // Reads the last page stored by onPause under this position, or 0 when none is stored.
       this.savedPage = MainActivity.getPageCountPrefs().getInt(String.valueOf(this.position), 0);
       ActionBar supportActionBar = this.getSupportActionBar();
@@ -233,7 +232,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          Intrinsics.throwUninitializedPropertyAccessException("filename1");
       }
 
-      supportActionBar.setTitle((CharSequence)title);
+      supportActionBar.setTitle(title);
       ActionBar bar = this.actionBar;
       if (bar == null) {
          Intrinsics.throwUninitializedPropertyAccessException("actionbar");
@@ -246,9 +245,9 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
       }
 
       bar.setDisplayHomeAsUpEnabled(true);
-      foundView = this.findViewById(R.id.pdf_viewer);
-      Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.pdf_viewer)");
-      this.pdfView = (PDFView)foundView;
+      PDFView foundPdfView = this.findViewById(R.id.pdf_viewer);
+      Intrinsics.checkNotNullExpressionValue(foundPdfView, "findViewById(R.id.pdf_viewer)");
+      this.pdfView = foundPdfView;
 
       try {
          String pdfKey = this.getString(R.string.PDFKey);
@@ -268,14 +267,14 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          // "@" + key. defaultPage is zero-based while savedPage holds a one-based page, so a saved
          // 5 opens index 4; a savedPage of 0 (nothing stored) gives -1. Any load failure is
          // swallowed, leaving an empty viewer.
-         viewer.fromAsset(assetName).onPageChange(this).password(pdfKey + "@" + pdfKey).defaultPage(this.savedPage - 1).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).onPageChange((OnPageChangeListener)(new OnPageChangeListener() {
+         viewer.fromAsset(assetName).onPageChange(this).password(pdfKey + "@" + pdfKey).defaultPage(this.savedPage - 1).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).onPageChange(new OnPageChangeListener() {
             @Override
             public void onPageChanged(int page, int pageCount) {
                // The library reports zero-based pages; currentPage is kept one-based so it matches
                // what is stored in onPause and read back as savedPage.
                PDFViewrActivity.this.currentPage = page + 1;
             }
-         })).load();
+         }).load();
       } catch (Exception e) {
       }
 
@@ -290,18 +289,18 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
       formatted = formatterDate.format(d);
       Intrinsics.checkNotNullExpressionValue(formatted, "formatterDate.format(Dat…tem.currentTimeMillis()))");
       this.currentDate = formatted;
-      foundView = this.findViewById(R.id.btn_back);
-      Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.btn_back)");
-      this.btnBack = (AppCompatImageButton)foundView;
-      foundView = this.findViewById(R.id.btn_bookmark);
-      Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.btn_bookmark)");
-      this.btnBookmark = (AppCompatImageButton)foundView;
+      AppCompatImageButton foundButton = this.findViewById(R.id.btn_back);
+      Intrinsics.checkNotNullExpressionValue(foundButton, "findViewById(R.id.btn_back)");
+      this.btnBack = foundButton;
+      foundButton = this.findViewById(R.id.btn_bookmark);
+      Intrinsics.checkNotNullExpressionValue(foundButton, "findViewById(R.id.btn_bookmark)");
+      this.btnBookmark = foundButton;
       ImageButton button = this.btnBack;
       if (button == null) {
          Intrinsics.throwUninitializedPropertyAccessException("btn_back");
       }
 
-      button.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      button.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             ImageButton clicked = PDFViewrActivity.this.btnBack;
@@ -324,13 +323,13 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
 
             shownBar.show();
          }
-      }));
+      });
       button = this.btnBookmark;
       if (button == null) {
          Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
       }
 
-      button.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      button.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             PDFViewrActivity.this.shareMode = false;
@@ -341,12 +340,11 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
             }
 
          }
-      }));
-      foundView = this.findViewById(R.id.adView);
-      Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.adView)");
-      this.mAdView = (AdView)foundView;
-      AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-      AdRequest adRequest = adRequestBuilder.build();
+      });
+      AdView foundAdView = this.findViewById(R.id.adView);
+      Intrinsics.checkNotNullExpressionValue(foundAdView, "findViewById(R.id.adView)");
+      this.mAdView = foundAdView;
+      AdRequest adRequest = new AdRequest.Builder().build();
       AdView adView = this.mAdView;
       if (adView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mAdView");
@@ -358,9 +356,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    @Override
    public void onPause() {
       super.onPause();
-      MainActivity mainActivity = MainActivity.instance;
-      SharedPreferences prefs = MainActivity.getPageCountPrefs();
-      SharedPreferences.Editor editor = prefs.edit();
+      SharedPreferences.Editor editor = MainActivity.getPageCountPrefs().edit();
       // Progress is keyed by the list position as a string, so two entries launched with the same
       // position share one saved page.
       editor.putInt(String.valueOf(this.position), this.currentPage);
@@ -405,11 +401,11 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    }
 
    public final boolean hasStoragePermission() {
-      return ContextCompat.checkSelfPermission((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+      return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
    }
 
    public final void requestStoragePermission() {
-      ActivityCompat.requestPermissions((Activity)this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+      ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
    }
 
    @Override
@@ -473,7 +469,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
 
          String fname = "@" + fileName + "_" + currentPage + "_" + currentDate + "_" + currentMonth + "_" + System.currentTimeMillis() + ".png";
          File file = new File(dest1, fname);
-         OutputStream e = (OutputStream) (new FileOutputStream(file));
+         OutputStream e = new FileOutputStream(file);
 
          try {
             if (!bm.compress(Bitmap.CompressFormat.PNG, 100, e)) {
@@ -543,7 +539,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
                imageUri = Uri.parse(path);
                AppCompatActivity resourceOwner = this.activity;
                Intrinsics.checkNotNull(resourceOwner);
-               CharSequence appname = (CharSequence)resourceOwner.getResources().getString(R.string.app_name);
+               CharSequence appname = resourceOwner.getResources().getString(R.string.app_name);
                String downloadurl = "\r\n\r\nMore apps for govt exam like SSC, RRB NTPC, Patwari... etc *Click* *Here* \r\nhttps://play.google.com/store/apps/developer?id=ExampleDeveloper";
                String intro = "I am preparing for my govt exams using  " + appname + ".\r\n\r\n*It's* *free*, *Download* *Now*  http://play.google.com/store/apps/details?id=";
                Activity packageOwner = this.activity;
@@ -565,10 +561,9 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
                Intrinsics.checkNotNull(owner);
                Bitmap pageBitmap = this.bitmap;
                Intrinsics.checkNotNull(pageBitmap);
-               Context context = (Context)this.activity;
                String folderName = this.activity.getString(R.string.app_name);
                Intrinsics.checkNotNullExpressionValue(folderName, "activity!!.getString(R.string.app_name)");
-               owner.saveBitmap(pageBitmap, context, folderName);
+               owner.saveBitmap(pageBitmap, this.activity, folderName);
             }
          } catch (IOException e) {
             e.printStackTrace();
@@ -593,7 +588,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          owner = this.activity;
          Intrinsics.checkNotNull(owner);
          if (!owner.shareMode && result == null) {
-            Toast.makeText((Context)this.activity, (CharSequence)"Page Bookmarked successfully!!", 0).show();
+            Toast.makeText(this.activity, "Page Bookmarked successfully!!", 0).show();
          }
 
       }
