@@ -9,8 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -22,6 +26,8 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -59,7 +65,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    public Dialog dialog;
    public final ProgressDialog progressHelper = new ProgressDialog();
    public boolean shareMode = true;
-   public static final int DEFAULT_INDEX;
+   public static final int DEFAULT_INDEX = 0;
    public int position;
    public int savedPage;
    public AdView mAdView;
@@ -85,8 +91,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
                activity.dialog.dismiss();
             }
             activity.dialog = new Dialog(activity);
-            // Feature 1 is Window.FEATURE_NO_TITLE.
-            activity.dialog.requestWindowFeature(1);
+            activity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             activity.getDialog().setCancelable(false);
             activity.getDialog().setContentView(R.layout.dialog_no_internet);
             ((ImageButton) activity.getDialog().findViewById(R.id.btn_dismiss)).setOnClickListener(view -> activity.getDialog().dismiss());
@@ -124,12 +129,12 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    public void onPageChanged(int page, int pageCount) {
       Log.i("page=" + page, "pageCount=" + pageCount);
       // The toast is never shown because show() is not called.
-      Toast.makeText(this, String.valueOf(pageCount), 0);
+      Toast.makeText(this, String.valueOf(pageCount), Toast.LENGTH_SHORT);
    }
 
    @Override
    public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
-      Toast.makeText(this, String.valueOf(displayedPage), 0);
+      Toast.makeText(this, String.valueOf(displayedPage), Toast.LENGTH_SHORT);
    }
 
    @Override
@@ -168,23 +173,22 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
             Intrinsics.throwUninitializedPropertyAccessException("btn_back");
          }
 
-         button.setVisibility(0);
+         button.setVisibility(View.VISIBLE);
          button = this.btnBookmark;
          if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
          }
 
-         button.setVisibility(0);
+         button.setVisibility(View.VISIBLE);
          break;
       case R.id.action_rotate:
-         // Orientation 1 is portrait and 2 is landscape; the requested orientation flips to the
-         // other one.
+         // The requested orientation flips to the other one.
          switch(this.getResources().getConfiguration().orientation) {
-         case 1:
-            this.setRequestedOrientation(0);
+         case Configuration.ORIENTATION_PORTRAIT:
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             break;
-         case 2:
-            this.setRequestedOrientation(1);
+         case Configuration.ORIENTATION_LANDSCAPE:
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             break;
          }
          break;
@@ -206,8 +210,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // 1024 is FLAG_FULLSCREEN, which hides the status bar.
-      this.getWindow().setFlags(1024, 1024);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       this.setContentView(R.layout.activity_pdfviewer);
       RelativeLayout foundLayout = this.findViewById(R.id.shareimage_layout);
       Intrinsics.checkNotNullExpressionValue(foundLayout, "findViewById(R.id.shareimage_layout)");
@@ -308,13 +311,13 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
                Intrinsics.throwUninitializedPropertyAccessException("btn_back");
             }
 
-            clicked.setVisibility(8);
+            clicked.setVisibility(View.GONE);
             clicked = PDFViewrActivity.this.btnBookmark;
             if (clicked == null) {
                Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
             }
 
-            clicked.setVisibility(8);
+            clicked.setVisibility(View.GONE);
             PDFViewrActivity.this.isFullscreen = false;
             ActionBar shownBar = PDFViewrActivity.this.actionBar;
             if (shownBar == null) {
@@ -388,20 +391,20 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
             Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
          }
 
-         button.setVisibility(8);
+         button.setVisibility(View.GONE);
          button = this.btnBack;
          if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btn_back");
          }
 
-         button.setVisibility(8);
+         button.setVisibility(View.GONE);
       } else {
          super.onBackPressed();
       }
    }
 
    public final boolean hasStoragePermission() {
-      return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+      return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
    }
 
    public final void requestStoragePermission() {
@@ -428,7 +431,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
     */
    public final void saveBitmap(Bitmap bm, Context context, String foldername) throws IOException {
 
-      if (Build.VERSION.SDK_INT >= 29){
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
          ContentValues values = createImageValues();
          values.put(MediaStore.Images.Media.RELATIVE_PATH,"Pictures/"+foldername);
          // The name joins file name, page, day, month and epoch millis, e.g.
@@ -551,8 +554,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
                intent.putExtra("android.intent.extra.STREAM", imageUri);
                intent.setType("*/*");
                intent.putExtra("android.intent.extra.TEXT", shareBody);
-               // FLAG_ACTIVITY_NEW_TASK (0x10000000).
-               intent.setFlags(268435456);
+               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                Activity launcher = this.activity;
                Intrinsics.checkNotNull(launcher);
                launcher.startActivity(Intent.createChooser(intent, "Share"));
@@ -588,7 +590,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          owner = this.activity;
          Intrinsics.checkNotNull(owner);
          if (!owner.shareMode && result == null) {
-            Toast.makeText(this.activity, "Page Bookmarked successfully!!", 0).show();
+            Toast.makeText(this.activity, "Page Bookmarked successfully!!", Toast.LENGTH_SHORT).show();
          }
 
       }
@@ -618,20 +620,16 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          Canvas canvas = new Canvas(bitmap);
          Drawable bgDrawable = layout.getBackground();
          // Paints the background first so transparent areas come out as the layout background, or
-         // white (-1) when there is none, instead of transparent pixels in the PNG.
+         // white when there is none, instead of transparent pixels in the PNG.
          if (bgDrawable != null) {
             bgDrawable.draw(canvas);
          } else {
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
          }
 
          layout.draw(canvas);
          this.bitmap = bitmap;
       }
 
-   }
-
-   static {
-      DEFAULT_INDEX = 0;
    }
 }
