@@ -465,20 +465,20 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          // Before API 29 the image is written straight under the external storage root and then
          // registered with MediaStore by absolute path; this needs WRITE_EXTERNAL_STORAGE, checked
          // before ShareTask runs.
-         File dest1 = new File(Environment.getExternalStorageDirectory().toString() + File.separator + foldername);
-         if (!dest1.exists()) {
-            dest1.mkdirs();
+         File folder = new File(Environment.getExternalStorageDirectory().toString() + File.separator + foldername);
+         if (!folder.exists()) {
+            folder.mkdirs();
          }
 
          String fname = "@" + fileName + "_" + currentPage + "_" + currentDate + "_" + currentMonth + "_" + System.currentTimeMillis() + ".png";
-         File file = new File(dest1, fname);
-         OutputStream e = new FileOutputStream(file);
+         File file = new File(folder, fname);
+         OutputStream fileStream = new FileOutputStream(file);
 
          try {
-            if (!bm.compress(Bitmap.CompressFormat.PNG, 100, e)) {
+            if (!bm.compress(Bitmap.CompressFormat.PNG, 100, fileStream)) {
                throw new IOException("PNG not written");
             }
-            e.close();
+            fileStream.close();
          } catch (Exception ex) {
             file.delete();
             throw new IOException(ex);
@@ -511,7 +511,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
       }
 
       @Override
-      public Object doInBackground(Object... bitmap) {
+      public Object doInBackground(Object... params) {
 
          try {
             // shareMode picks the branch: true shares the page image with promo text through a
