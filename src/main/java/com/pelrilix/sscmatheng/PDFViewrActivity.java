@@ -9,8 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -22,6 +26,8 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -59,7 +65,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    public Dialog dialog;
    public final ProgressDialog progressHelper = new ProgressDialog();
    public boolean shareMode = true;
-   public static final int DEFAULT_INDEX;
+   public static final int DEFAULT_INDEX = 0;
    public int position;
    public int savedPage;
    public AdView mAdView;
@@ -73,7 +79,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
     * connection and dismisses it once connectivity returns. Each no-connection broadcast dismisses
     * the dialog in the field and builds a new one in its place.
     */
-   public BroadcastReceiver connectivityReceiver = (BroadcastReceiver)(new BroadcastReceiver() {
+   public BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
          Intrinsics.checkNotNullParameter(context, "context");
@@ -85,8 +91,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
                activity.dialog.dismiss();
             }
             activity.dialog = new Dialog(activity);
-            // Feature 1 is Window.FEATURE_NO_TITLE.
-            activity.dialog.requestWindowFeature(1);
+            activity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             activity.getDialog().setCancelable(false);
             activity.getDialog().setContentView(R.layout.dialog_no_internet);
             ((ImageButton) activity.getDialog().findViewById(R.id.btn_dismiss)).setOnClickListener(view -> activity.getDialog().dismiss());
@@ -96,7 +101,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          }
 
       }
-   });
+   };
 
    /**
     * Throws when the no-connection dialog has never been created, so callers check the field for
@@ -124,12 +129,12 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    public void onPageChanged(int page, int pageCount) {
       Log.i("page=" + page, "pageCount=" + pageCount);
       // The toast is never shown because show() is not called.
-      Toast.makeText((Context)this, String.valueOf(pageCount), 0);
+      Toast.makeText(this, String.valueOf(pageCount), Toast.LENGTH_SHORT);
    }
 
    @Override
    public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
-      Toast.makeText((Context)this, String.valueOf(displayedPage), 0);
+      Toast.makeText(this, String.valueOf(displayedPage), Toast.LENGTH_SHORT);
    }
 
    @Override
@@ -168,23 +173,22 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
             Intrinsics.throwUninitializedPropertyAccessException("btn_back");
          }
 
-         button.setVisibility(0);
+         button.setVisibility(View.VISIBLE);
          button = this.btnBookmark;
          if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
          }
 
-         button.setVisibility(0);
+         button.setVisibility(View.VISIBLE);
          break;
       case R.id.action_rotate:
-         // Orientation 1 is portrait and 2 is landscape; the requested orientation flips to the
-         // other one.
+         // The requested orientation flips to the other one.
          switch(this.getResources().getConfiguration().orientation) {
-         case 1:
-            this.setRequestedOrientation(0);
+         case Configuration.ORIENTATION_PORTRAIT:
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             break;
-         case 2:
-            this.setRequestedOrientation(1);
+         case Configuration.ORIENTATION_LANDSCAPE:
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             break;
          }
          break;
@@ -206,12 +210,11 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // 1024 is FLAG_FULLSCREEN, which hides the status bar.
-      this.getWindow().setFlags(1024, 1024);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       this.setContentView(R.layout.activity_pdfviewer);
-      View foundView = this.findViewById(R.id.shareimage_layout);
-      Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.shareimage_layout)");
-      this.shareImageLayout = (RelativeLayout)foundView;
+      RelativeLayout foundLayout = this.findViewById(R.id.shareimage_layout);
+      Intrinsics.checkNotNullExpressionValue(foundLayout, "findViewById(R.id.shareimage_layout)");
+      this.shareImageLayout = foundLayout;
       Intent intent = this.getIntent();
       Intrinsics.checkNotNull(intent);
       String nameExtra = intent.getStringExtra("filename");
@@ -221,7 +224,6 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
       intent = this.getIntent();
       Intrinsics.checkNotNull(intent);
       this.position = intent.getIntExtra("position", 0);
-      MainActivity mainActivity = MainActivity.instance;
       // Reads the last page stored by onPause under this position, or 0 when none is stored.
       this.savedPage = MainActivity.getPageCountPrefs().getInt(String.valueOf(this.position), 0);
       ActionBar supportActionBar = this.getSupportActionBar();
@@ -233,7 +235,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          Intrinsics.throwUninitializedPropertyAccessException("filename1");
       }
 
-      supportActionBar.setTitle((CharSequence)title);
+      supportActionBar.setTitle(title);
       ActionBar bar = this.actionBar;
       if (bar == null) {
          Intrinsics.throwUninitializedPropertyAccessException("actionbar");
@@ -246,9 +248,9 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
       }
 
       bar.setDisplayHomeAsUpEnabled(true);
-      foundView = this.findViewById(R.id.pdf_viewer);
-      Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.pdf_viewer)");
-      this.pdfView = (PDFView)foundView;
+      PDFView foundPdfView = this.findViewById(R.id.pdf_viewer);
+      Intrinsics.checkNotNullExpressionValue(foundPdfView, "findViewById(R.id.pdf_viewer)");
+      this.pdfView = foundPdfView;
 
       try {
          String pdfKey = this.getString(R.string.PDFKey);
@@ -268,14 +270,14 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          // "@" + key. defaultPage is zero-based while savedPage holds a one-based page, so a saved
          // 5 opens index 4; a savedPage of 0 (nothing stored) gives -1. Any load failure is
          // swallowed, leaving an empty viewer.
-         viewer.fromAsset(assetName).onPageChange(this).password(pdfKey + "@" + pdfKey).defaultPage(this.savedPage - 1).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).onPageChange((OnPageChangeListener)(new OnPageChangeListener() {
+         viewer.fromAsset(assetName).onPageChange(this).password(pdfKey + "@" + pdfKey).defaultPage(this.savedPage - 1).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).onPageChange(new OnPageChangeListener() {
             @Override
             public void onPageChanged(int page, int pageCount) {
                // The library reports zero-based pages; currentPage is kept one-based so it matches
                // what is stored in onPause and read back as savedPage.
                PDFViewrActivity.this.currentPage = page + 1;
             }
-         })).load();
+         }).load();
       } catch (Exception e) {
       }
 
@@ -290,18 +292,18 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
       formatted = formatterDate.format(d);
       Intrinsics.checkNotNullExpressionValue(formatted, "formatterDate.format(Dat…tem.currentTimeMillis()))");
       this.currentDate = formatted;
-      foundView = this.findViewById(R.id.btn_back);
-      Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.btn_back)");
-      this.btnBack = (AppCompatImageButton)foundView;
-      foundView = this.findViewById(R.id.btn_bookmark);
-      Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.btn_bookmark)");
-      this.btnBookmark = (AppCompatImageButton)foundView;
+      AppCompatImageButton foundButton = this.findViewById(R.id.btn_back);
+      Intrinsics.checkNotNullExpressionValue(foundButton, "findViewById(R.id.btn_back)");
+      this.btnBack = foundButton;
+      foundButton = this.findViewById(R.id.btn_bookmark);
+      Intrinsics.checkNotNullExpressionValue(foundButton, "findViewById(R.id.btn_bookmark)");
+      this.btnBookmark = foundButton;
       ImageButton button = this.btnBack;
       if (button == null) {
          Intrinsics.throwUninitializedPropertyAccessException("btn_back");
       }
 
-      button.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      button.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             ImageButton clicked = PDFViewrActivity.this.btnBack;
@@ -309,13 +311,13 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
                Intrinsics.throwUninitializedPropertyAccessException("btn_back");
             }
 
-            clicked.setVisibility(8);
+            clicked.setVisibility(View.GONE);
             clicked = PDFViewrActivity.this.btnBookmark;
             if (clicked == null) {
                Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
             }
 
-            clicked.setVisibility(8);
+            clicked.setVisibility(View.GONE);
             PDFViewrActivity.this.isFullscreen = false;
             ActionBar shownBar = PDFViewrActivity.this.actionBar;
             if (shownBar == null) {
@@ -324,13 +326,13 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
 
             shownBar.show();
          }
-      }));
+      });
       button = this.btnBookmark;
       if (button == null) {
          Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
       }
 
-      button.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      button.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             PDFViewrActivity.this.shareMode = false;
@@ -341,12 +343,11 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
             }
 
          }
-      }));
-      foundView = this.findViewById(R.id.adView);
-      Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(R.id.adView)");
-      this.mAdView = (AdView)foundView;
-      AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-      AdRequest adRequest = adRequestBuilder.build();
+      });
+      AdView foundAdView = this.findViewById(R.id.adView);
+      Intrinsics.checkNotNullExpressionValue(foundAdView, "findViewById(R.id.adView)");
+      this.mAdView = foundAdView;
+      AdRequest adRequest = new AdRequest.Builder().build();
       AdView adView = this.mAdView;
       if (adView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mAdView");
@@ -358,9 +359,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
    @Override
    public void onPause() {
       super.onPause();
-      MainActivity mainActivity = MainActivity.instance;
-      SharedPreferences prefs = MainActivity.getPageCountPrefs();
-      SharedPreferences.Editor editor = prefs.edit();
+      SharedPreferences.Editor editor = MainActivity.getPageCountPrefs().edit();
       // Progress is keyed by the list position as a string, so two entries launched with the same
       // position share one saved page.
       editor.putInt(String.valueOf(this.position), this.currentPage);
@@ -392,24 +391,24 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
             Intrinsics.throwUninitializedPropertyAccessException("btn_bookmark");
          }
 
-         button.setVisibility(8);
+         button.setVisibility(View.GONE);
          button = this.btnBack;
          if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btn_back");
          }
 
-         button.setVisibility(8);
+         button.setVisibility(View.GONE);
       } else {
          super.onBackPressed();
       }
    }
 
    public final boolean hasStoragePermission() {
-      return ContextCompat.checkSelfPermission((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+      return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
    }
 
    public final void requestStoragePermission() {
-      ActivityCompat.requestPermissions((Activity)this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+      ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
    }
 
    @Override
@@ -432,7 +431,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
     */
    public final void saveBitmap(Bitmap bm, Context context, String foldername) throws IOException {
 
-      if (Build.VERSION.SDK_INT >= 29){
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
          ContentValues values = createImageValues();
          values.put(MediaStore.Images.Media.RELATIVE_PATH,"Pictures/"+foldername);
          // The name joins file name, page, day, month and epoch millis, e.g.
@@ -466,20 +465,20 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          // Before API 29 the image is written straight under the external storage root and then
          // registered with MediaStore by absolute path; this needs WRITE_EXTERNAL_STORAGE, checked
          // before ShareTask runs.
-         File dest1 = new File(Environment.getExternalStorageDirectory().toString() + File.separator + foldername);
-         if (!dest1.exists()) {
-            dest1.mkdirs();
+         File folder = new File(Environment.getExternalStorageDirectory().toString() + File.separator + foldername);
+         if (!folder.exists()) {
+            folder.mkdirs();
          }
 
          String fname = "@" + fileName + "_" + currentPage + "_" + currentDate + "_" + currentMonth + "_" + System.currentTimeMillis() + ".png";
-         File file = new File(dest1, fname);
-         OutputStream e = (OutputStream) (new FileOutputStream(file));
+         File file = new File(folder, fname);
+         OutputStream fileStream = new FileOutputStream(file);
 
          try {
-            if (!bm.compress(Bitmap.CompressFormat.PNG, 100, e)) {
+            if (!bm.compress(Bitmap.CompressFormat.PNG, 100, fileStream)) {
                throw new IOException("PNG not written");
             }
-            e.close();
+            fileStream.close();
          } catch (Exception ex) {
             file.delete();
             throw new IOException(ex);
@@ -512,7 +511,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
       }
 
       @Override
-      public Object doInBackground(Object... bitmap) {
+      public Object doInBackground(Object... params) {
 
          try {
             // shareMode picks the branch: true shares the page image with promo text through a
@@ -543,7 +542,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
                imageUri = Uri.parse(path);
                AppCompatActivity resourceOwner = this.activity;
                Intrinsics.checkNotNull(resourceOwner);
-               CharSequence appname = (CharSequence)resourceOwner.getResources().getString(R.string.app_name);
+               CharSequence appname = resourceOwner.getResources().getString(R.string.app_name);
                String downloadurl = "\r\n\r\nMore apps for govt exam like SSC, RRB NTPC, Patwari... etc *Click* *Here* \r\nhttps://play.google.com/store/apps/developer?id=ExampleDeveloper";
                String intro = "I am preparing for my govt exams using  " + appname + ".\r\n\r\n*It's* *free*, *Download* *Now*  http://play.google.com/store/apps/details?id=";
                Activity packageOwner = this.activity;
@@ -555,8 +554,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
                intent.putExtra("android.intent.extra.STREAM", imageUri);
                intent.setType("*/*");
                intent.putExtra("android.intent.extra.TEXT", shareBody);
-               // FLAG_ACTIVITY_NEW_TASK (0x10000000).
-               intent.setFlags(268435456);
+               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                Activity launcher = this.activity;
                Intrinsics.checkNotNull(launcher);
                launcher.startActivity(Intent.createChooser(intent, "Share"));
@@ -565,10 +563,9 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
                Intrinsics.checkNotNull(owner);
                Bitmap pageBitmap = this.bitmap;
                Intrinsics.checkNotNull(pageBitmap);
-               Context context = (Context)this.activity;
                String folderName = this.activity.getString(R.string.app_name);
                Intrinsics.checkNotNullExpressionValue(folderName, "activity!!.getString(R.string.app_name)");
-               owner.saveBitmap(pageBitmap, context, folderName);
+               owner.saveBitmap(pageBitmap, this.activity, folderName);
             }
          } catch (IOException e) {
             e.printStackTrace();
@@ -593,7 +590,7 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          owner = this.activity;
          Intrinsics.checkNotNull(owner);
          if (!owner.shareMode && result == null) {
-            Toast.makeText((Context)this.activity, (CharSequence)"Page Bookmarked successfully!!", 0).show();
+            Toast.makeText(this.activity, "Page Bookmarked successfully!!", Toast.LENGTH_SHORT).show();
          }
 
       }
@@ -623,20 +620,16 @@ public final class PDFViewrActivity extends AppCompatActivity implements OnPageC
          Canvas canvas = new Canvas(bitmap);
          Drawable bgDrawable = layout.getBackground();
          // Paints the background first so transparent areas come out as the layout background, or
-         // white (-1) when there is none, instead of transparent pixels in the PNG.
+         // white when there is none, instead of transparent pixels in the PNG.
          if (bgDrawable != null) {
             bgDrawable.draw(canvas);
          } else {
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
          }
 
          layout.draw(canvas);
          this.bitmap = bitmap;
       }
 
-   }
-
-   static {
-      DEFAULT_INDEX = 0;
    }
 }
