@@ -124,7 +124,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     companion object {
         lateinit var dataArray:Array<String>
         lateinit var dataArraySolution:Array<String>
-        lateinit var instance: MainActivity
         lateinit var sharedPref: SharedPreferences
         var pageCountLabels = arrayListOf<String>()
         @JvmField var savedCounts=arrayListOf<Int>()
@@ -178,7 +177,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     @SuppressLint("WrongViewCast", "QueryPermissionsNeeded")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        instance = this
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
