@@ -19,18 +19,15 @@ import adlog.AdLogger;
 public final class BannerAdView extends ViewGroup {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        final int count = 0;
         // Only the first child is laid out; any others are never placed.
-        View child = (View) this.getChildAt(count);
+        View child = this.getChildAt(0);
         if(child != null && child.getVisibility() != GONE) {
             int width = child.getMeasuredWidth();
             int height = child.getMeasuredHeight();
             // Child coordinates are relative to this view; e.g. a 320 wide child in 400 wide
             // bounds gives xPos 40.
-            int xPos = (right - left - width);
-            xPos /= 2;
-            int yPos = (bottom - top - height);
-            yPos /= 2;
+            int xPos = (right - left - width) / 2;
+            int yPos = (bottom - top - height) / 2;
             child.layout(xPos, yPos, xPos + width, yPos + height);
         }
     }
@@ -39,12 +36,12 @@ public final class BannerAdView extends ViewGroup {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = 0;
         int height;
-        View childAt = this.getChildAt(0);
+        View child = this.getChildAt(0);
 
-        if(childAt != null && childAt.getVisibility() != GONE) {
-            this.measureChild(childAt, widthMeasureSpec, heightMeasureSpec);
-            width = childAt.getMeasuredWidth();
-            height = childAt.getMeasuredHeight();
+        if(child != null && child.getVisibility() != GONE) {
+            this.measureChild(child, widthMeasureSpec, heightMeasureSpec);
+            width = child.getMeasuredWidth();
+            height = child.getMeasuredHeight();
         } else {
             AdSize size;
 
