@@ -11,8 +11,8 @@ public final class FallbackExecutor implements Executor {
    public final Executor delegate;
    public final com.google.android.gms.internal.ads.c8 errorHandler;
 
-   public FallbackExecutor(Executor d, com.google.android.gms.internal.ads.c8 handler) {
-      this.delegate = d;
+   public FallbackExecutor(Executor delegate, com.google.android.gms.internal.ads.c8 handler) {
+      this.delegate = delegate;
       this.errorHandler = handler;
    }
 

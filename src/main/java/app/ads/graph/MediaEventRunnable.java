@@ -27,24 +27,24 @@ public final class MediaEventRunnable implements Runnable {
                 }
                 return;
             } else if (currentAction == 2) {
-                com.google.android.gms.internal.ads.a2_2 listener2 = this.owner.listener;
-                if (listener2 != null) {
-                    ((com.google.android.gms.internal.ads.b2_2) listener2).g();
+                com.google.android.gms.internal.ads.a2_2 listener = this.owner.listener;
+                if (listener != null) {
+                    ((com.google.android.gms.internal.ads.b2_2) listener).g();
                     return;
                 }
                 return;
             } else {
-                com.google.android.gms.internal.ads.a2_2 listener4 = this.owner.listener;
-                if (listener4 != null) {
-                    ((com.google.android.gms.internal.ads.b2_2) listener4).i();
+                com.google.android.gms.internal.ads.a2_2 listener = this.owner.listener;
+                if (listener != null) {
+                    ((com.google.android.gms.internal.ads.b2_2) listener).i();
                     return;
                 }
                 return;
             }
         }
-        com.google.android.gms.internal.ads.a2_2 listener5 = this.owner.listener;
-        if (listener5 != null) {
-            ((com.google.android.gms.internal.ads.b2_2) listener5).e();
+        com.google.android.gms.internal.ads.a2_2 listener = this.owner.listener;
+        if (listener != null) {
+            ((com.google.android.gms.internal.ads.b2_2) listener).e();
         }
     }
 }

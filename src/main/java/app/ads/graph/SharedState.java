@@ -17,9 +17,9 @@ public final class SharedState {
      */
     public static SharedState getInstance() {
         if (sSharedState == null) {
-            SizedQueue pick = new SizedQueue(5);
-            SizedContainer res = new SizedContainer(3);
-            sSharedState = new SharedState(res, pick);
+            SizedQueue queue = new SizedQueue(5);
+            SizedContainer container = new SizedContainer(3);
+            sSharedState = new SharedState(container, queue);
         }
         return sSharedState;
     }
