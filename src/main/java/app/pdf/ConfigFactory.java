@@ -55,9 +55,9 @@ public final class ConfigFactory implements InstanceFactory {
         this.source = task;
     }
 
-    public ConfigFactory(SettingsModule crossSection) {
+    public ConfigFactory(SettingsModule settingsModule) {
         this.kind = 1;
-        this.source = crossSection;
+        this.source = settingsModule;
     }
 
     public ConfigFactory(PdfAssetLoader pdfAssetLoader) {

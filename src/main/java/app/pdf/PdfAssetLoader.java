@@ -31,8 +31,8 @@ public class PdfAssetLoader implements ResultCallback, p8, ListenerAction {
 
     public final String assetPath;
 
-    public PdfAssetLoader(PathHolder crossSection) {
-        this.assetPath = (String) crossSection.path;
+    public PdfAssetLoader(PathHolder pathHolder) {
+        this.assetPath = (String) pathHolder.path;
     }
 
     /**

@@ -87,9 +87,8 @@ public final class ProviderFactory implements InstanceFactory {
     // Builds the object that belongs to this factory's variant from the held providers.
     @Override
     public final Object get() {
-        int variant = this.variant;
         // Any value outside 0 to 7, negatives included, falls through to the default case.
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 {
                     k2_2 component = (k2_2) this.firstProvider.get();
@@ -143,12 +142,12 @@ public final class ProviderFactory implements InstanceFactory {
                     ((IntegerSettingModule) this.contextProvider).provideValue().intValue();
                     Context context = (Context) ((AppContextModule) this.secondProvider).provideAppContext();
                     t1_2 sdkState = (t1_2) this.thirdProvider.get();
-                    ScheduledExecutorService service2 = (ScheduledExecutorService) this.fourthProvider.get();
+                    ScheduledExecutorService scheduler = (ScheduledExecutorService) this.fourthProvider.get();
                     TaskExecutor executor = (TaskExecutor) Objects.requireNonNull(ExecutorHolder.executor,
                             "Cannot return null from a non-@Nullable @Provides method");
                     // A new DefaultOptions is created on every call, so built sources never share
                     // option objects.
-                    return new ScheduledSignalSource(options, context, sdkState, service2, executor);
+                    return new ScheduledSignalSource(options, context, sdkState, scheduler, executor);
                 }
             }
             case 5: {
@@ -172,10 +171,10 @@ public final class ProviderFactory implements InstanceFactory {
                     Context context = (Context) this.contextProvider.get();
                     String manifest = (String) this.secondProvider.get();
                     // This slot must yield a PrimaryAdLoader, or the cast fails.
-                    PrimaryAdLoader image = (PrimaryAdLoader) this.thirdProvider.get();
+                    PrimaryAdLoader primaryLoader = (PrimaryAdLoader) this.thirdProvider.get();
                     StreamPool streamPool = (StreamPool) this.fourthProvider.get();
                     VersionInfo versionInfo = ((VersionInfoModule) this.fifthProvider).provideVersionInfo();
-                    return new k4_2(component, context, manifest, image, streamPool, versionInfo);
+                    return new k4_2(component, context, manifest, primaryLoader, streamPool, versionInfo);
                 }
             }
             case 7: {
