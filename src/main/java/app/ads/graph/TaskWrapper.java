@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 import android.view.MotionEvent;
 import android.view.View;
@@ -64,18 +65,15 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
      * Only 1, 3 and 21 get dedicated objects; every other value falls through to the default
      * future and counter.
      */
-    public TaskWrapper(int t) {
-        type = t;
-        switch (t) {
+    public TaskWrapper(int type) {
+        this.type = type;
+        switch (type) {
             case 1:
                 first = new HashMap<String, String>();
                 break;
             case 3:
-                // Flags 10 are Base64.NO_WRAP | Base64.URL_SAFE, so the encoded text has no line
-                // breaks and uses - and _ in place of + and /. The buffer starts at 4096 bytes and
-                // grows as needed.
                 first = new ByteArrayOutputStream(4096);
-                second = new Base64OutputStream((ByteArrayOutputStream) first, 10);
+                second = new Base64OutputStream((ByteArrayOutputStream) first, Base64.NO_WRAP | Base64.URL_SAFE);
                 break;
             case 21:
                 first = new DefaultKeyFormat();
@@ -101,13 +99,13 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
                 break;
             case 12:
                 AdResponseBundle bundle = (AdResponseBundle) o;
-                AdLoadCoordinator grandmaster = (AdLoadCoordinator) second;
+                AdLoadCoordinator coordinator = (AdLoadCoordinator) second;
                 com.google.android.gms.internal.ads.p8 callback = (com.google.android.gms.internal.ads.p8) first;
                 // A null or empty list still reports a result, through EmptyResultRunnable on the
                 // coordinator's executor.
                 List list = bundle.futures;
                 if (list == null || list.isEmpty()) {
-                    grandmaster.executor.execute(new EmptyResultRunnable(callback));
+                    coordinator.executor.execute(new EmptyResultRunnable(callback));
                     break;
                 } else {
                     // Each pass appends one step: first route any Throwable from the chain so far
@@ -116,10 +114,10 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
                     AdFuture chained = com.google.android.gms.internal.ads.q8.a(null);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        chained = com.google.android.gms.internal.ads.q8.g(com.google.android.gms.internal.ads.q8.e(chained, Throwable.class, new ErrorForwarder(callback), grandmaster.executor), new ChainStep(grandmaster, callback, (AdFuture) it.next()), grandmaster.executor);
+                        chained = com.google.android.gms.internal.ads.q8.g(com.google.android.gms.internal.ads.q8.e(chained, Throwable.class, new ErrorForwarder(callback), coordinator.executor), new ChainStep(coordinator, callback, (AdFuture) it.next()), coordinator.executor);
                     }
                     // Fires once after the last step, whether the chain succeeded or failed.
-                    chained.addListener(new FutureListenerRunnable(chained, new CompletionForwarder(grandmaster, callback)), grandmaster.executor);
+                    chained.addListener(new FutureListenerRunnable(chained, new CompletionForwarder(coordinator, callback)), coordinator.executor);
                     break;
                 }
             // Passes this wrapper's name and map to o.
@@ -172,7 +170,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
         // True selects first and false selects second. Every MeasurementBridge method below
         // delegates through this on each call, so a flag change takes effect on the next call.
         ConfigFlag flag = ConfigFlags.BRIDGE_SELECTION;
-        return (MeasurementBridge) (((Boolean) AdConfig.instance.flags.get(flag)).booleanValue() ? this.first : this.second);
+        return (MeasurementBridge) ((Boolean) AdConfig.instance.flags.get(flag) ? this.first : this.second);
     }
 
     // Lets checked exceptions pass through methods that do not declare them
@@ -279,19 +277,9 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
                     int code = adError.code;
                     String message = adError.message;
                     String domain = adError.domain;
-                    // Capacity 85 covers the fixed text (41 + 17 + 16 = 74 characters) plus 11 for
-                    // the longest int, "-2147483648".
-                    StringBuilder sbl = new StringBuilder(String.valueOf(canonicalName).length() + 85 + String.valueOf(message).length() + String.valueOf(domain).length());
-                    sbl.append(canonicalName);
-                    sbl.append("failed to load mediation ad: ErrorCode = ");
-                    sbl.append(code);
-                    sbl.append(". ErrorMessage = ");
-                    sbl.append(message);
-                    sbl.append(". ErrorDomain = ");
-                    sbl.append(domain);
                     // Reports the same failure three ways, in this order: full error, code with
                     // message, then code alone.
-                    AdLogger.warn(sbl.toString());
+                    AdLogger.warn(canonicalName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + domain);
                     ((MediationCallback) this.first).onAdFailedToLoadWithError(adError.toInternal());
                     ((MediationCallback) this.first).onAdFailedToLoadWithMessage(adError.code, adError.message);
                     ((MediationCallback) this.first).onAdFailedToLoad(adError.code);
@@ -334,8 +322,8 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
             }
             return;
         }
-        Handler handler2 = (Handler) this.first;
-        handler2.post(new ProgressRunnable(this, name));
+        Handler handler = (Handler) this.first;
+        handler.post(new ProgressRunnable(this, name));
     }
 
     public void createTracks(TrackOutputFactory output, TrackIdGenerator idGenerator) {
@@ -350,10 +338,8 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
             // Only CEA-608 and CEA-708 are accepted. Any other MIME type, null included, throws
             // IllegalArgumentException.
             boolean supported = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-            String mimeText = String.valueOf(mimeType);
-            String message = mimeText.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeText) : new String("Invalid closed caption mime type provided: ");
             if (!supported) {
-                throw new IllegalArgumentException(String.valueOf(message));
+                throw new IllegalArgumentException("Invalid closed caption mime type provided: " + mimeType);
             }
             String id = format.id;
             // A format without its own id takes the generator's format id.
@@ -392,9 +378,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
                 return newKeyManager().parseKey(bytes);
             } catch (ProtoParseException parseException) {
                 Class cls = (Class) ((KeyTypeHandler) this.first).keyFactory().formatClass;
-                String simpleName = cls.getName();
-                GeneralSecurityException generalSecurityException = new GeneralSecurityException(simpleName.length() == 0 ? new String("Failures parsing proto of type ") : "Failures parsing proto of type ".concat(simpleName), parseException);
-                throw generalSecurityException;
+                throw new GeneralSecurityException("Failures parsing proto of type " + cls.getName(), parseException);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -523,7 +507,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
         this.type = 22;
         // Void is accepted here even when unsupported, but createPrimitive later refuses it.
         if (!handler.supportedPrimitives().contains(primitiveClass) && !Void.class.equals(primitiveClass)) {
-            throw new IllegalArgumentException(String.format("Given internalKeyMananger %s does not support primitive class %s", new Object[]{handler.toString(), primitiveClass.getName()}));
+            throw new IllegalArgumentException(String.format("Given internalKeyMananger %s does not support primitive class %s", handler.toString(), primitiveClass.getName()));
         } else {
             this.first = handler;
             this.second = primitiveClass;
@@ -643,7 +627,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
             ((AdEventListener) holder.listener).onAdEvent(event);
             return;
         }
-        NativeAdViewHandler handler = ((NativeAdViewHandler) this.first);
+        NativeAdViewHandler handler = (NativeAdViewHandler) this.first;
         // Type 13 clicks at most once, and only if a view is registered under one of these asset
         // names. A null view map means no click.
         com.google.android.gms.internal.ads.b7<String> assetNames = com.google.android.gms.internal.ads.d3_2.t;
@@ -653,7 +637,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
             int size = nameList.size;
             for (int index = 0; index < size; index++) {
                 if (views.get((String) nameList.get(index)) != null) {
-                    ((NativeAdViewHandler) this.first).onClick((ViewGroup) this.second);
+                    handler.onClick((ViewGroup) this.second);
                     return;
                 }
             }
@@ -694,20 +678,20 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
     public AdFuture<T> combineFutures(T t) {
         // Each source's future is requested once, in set iteration order. The combined result is
         // built on the executor stored in second.
-        ArrayList arrayList = new ArrayList(((Set) first).size());
+        ArrayList futures = new ArrayList(((Set) first).size());
         Iterator it = ((Set) first).iterator();
         while (it.hasNext()) {
             FutureSource source = (FutureSource) it.next();
             AdFuture future = source.loadFuture();
             // Timing is recorded only when the flag is on, measured from just after loadFuture
             // returns.
-            if (((Boolean) ClientFlags.timingLogEnabled.read()).booleanValue()) {
+            if ((Boolean) ClientFlags.timingLogEnabled.read()) {
                 long startTime = AdRuntime.instance.clock.now();
                 future.addListener(new FutureTimingListener(source, startTime), AdExecutors.shared);
             }
-            arrayList.add(future);
+            futures.add(future);
         }
-        return com.google.android.gms.internal.ads.q8.j(arrayList).c(new CombinedResultCallable(arrayList, t), (Executor) this.second);
+        return com.google.android.gms.internal.ads.q8.j(futures).c(new CombinedResultCallable(futures, t), (Executor) this.second);
     }
 
     @Deprecated
@@ -724,7 +708,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
      * For type 15, second already holds the given map and is returned as it is.
      */
     public synchronized Map<String, String> getHeaders() {
-        if (((Map<String, String>) this.second) == null) {
+        if (this.second == null) {
             second = Collections.unmodifiableMap(new HashMap((Map<String, String>) this.first));
         }
         return ((Map<String, String>) this.second);
@@ -749,7 +733,6 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
         DataSourceFactory factory = (DataSourceFactory) first;
         // prefix must be non-null; its full length is passed along with the upstream source.
         byte[] prefix = (byte[]) second;
-        int defaultSize = DataSourceDefaults.bufferSize;
         DataSource upstream = factory.buildStream();
         ByteArraySource source = new ByteArraySource(prefix);
         return new PrefixedDataSource(source, prefix.length, upstream);
@@ -761,48 +744,46 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
         return ((ConfigFlag) this.second).readValue(flag.e);
     }
 
-    public static BannerSize[] parseAdSizes(String str) {
+    public static BannerSize[] parseAdSizes(String value) {
         // Splits on commas with any surrounding whitespace. Each token is WxH, with FULL_WIDTH as
         // width -1 and AUTO_HEIGHT as height -2, or one of the named sizes; anything else throws
         // IllegalArgumentException. Example: "320x50, FULL_WIDTH x AUTO_HEIGHT" gives 320x50 and
         // -1x-2.
-        String[] split = str.split("\\s*,\\s*");
-        int length = split.length;
+        String[] tokens = value.split("\\s*,\\s*");
+        int length = tokens.length;
         BannerSize[] sizes = new BannerSize[length];
-        for (int index = 0; index < split.length; index++) {
-            String strTrim = split[index].trim();
-            if (strTrim.matches("^(\\d+|FULL_WIDTH)\\s*[xX]\\s*(\\d+|AUTO_HEIGHT)$")) {
-                String[] strArrSplit = strTrim.split("[xX]");
-                strArrSplit[0] = strArrSplit[0].trim();
-                strArrSplit[1] = strArrSplit[1].trim();
+        for (int index = 0; index < tokens.length; index++) {
+            String token = tokens[index].trim();
+            if (token.matches("^(\\d+|FULL_WIDTH)\\s*[xX]\\s*(\\d+|AUTO_HEIGHT)$")) {
+                String[] dimensions = token.split("[xX]");
+                dimensions[0] = dimensions[0].trim();
+                dimensions[1] = dimensions[1].trim();
                 try {
                     // A number too large for int throws NumberFormatException, which is reported
                     // as the same IllegalArgumentException.
-                    sizes[index] = new BannerSize("FULL_WIDTH".equals(strArrSplit[0]) ? -1 : Integer.parseInt(strArrSplit[0]), "AUTO_HEIGHT".equals(strArrSplit[1]) ? -2 : Integer.parseInt(strArrSplit[1]));
+                    sizes[index] = new BannerSize("FULL_WIDTH".equals(dimensions[0]) ? -1 : Integer.parseInt(dimensions[0]), "AUTO_HEIGHT".equals(dimensions[1]) ? -2 : Integer.parseInt(dimensions[1]));
                 } catch (NumberFormatException e) {
-                    String strValueOf = String.valueOf(strTrim);
-                    throw new IllegalArgumentException(strValueOf.length() != 0 ? "Could not parse XML attribute \"adSize\": ".concat(strValueOf) : new String("Could not parse XML attribute \"adSize\": "));
+                    throw new IllegalArgumentException("Could not parse XML attribute \"adSize\": " + token);
                 }
-            } else if ("BANNER".equals(strTrim)) {
+            } else if ("BANNER".equals(token)) {
                 sizes[index] = BannerSize.BANNER;
-            } else if ("LARGE_BANNER".equals(strTrim)) {
+            } else if ("LARGE_BANNER".equals(token)) {
                 sizes[index] = BannerSize.LARGE_BANNER;
-            } else if ("FULL_BANNER".equals(strTrim)) {
+            } else if ("FULL_BANNER".equals(token)) {
                 sizes[index] = BannerSize.FULL_BANNER;
-            } else if ("LEADERBOARD".equals(strTrim)) {
+            } else if ("LEADERBOARD".equals(token)) {
                 sizes[index] = BannerSize.LEADERBOARD;
-            } else if ("MEDIUM_RECTANGLE".equals(strTrim)) {
+            } else if ("MEDIUM_RECTANGLE".equals(token)) {
                 sizes[index] = BannerSize.MEDIUM_RECTANGLE;
-            } else if ("SMART_BANNER".equals(strTrim)) {
+            } else if ("SMART_BANNER".equals(token)) {
                 sizes[index] = BannerSize.SMART_BANNER;
-            } else if ("WIDE_SKYSCRAPER".equals(strTrim)) {
+            } else if ("WIDE_SKYSCRAPER".equals(token)) {
                 sizes[index] = BannerSize.WIDE_SKYSCRAPER;
-            } else if ("FLUID".equals(strTrim)) {
+            } else if ("FLUID".equals(token)) {
                 sizes[index] = BannerSize.FLUID;
             } else {
-                if (!"ICON".equals(strTrim)) {
-                    String strValueOf2 = String.valueOf(strTrim);
-                    throw new IllegalArgumentException(strValueOf2.length() != 0 ? "Could not parse XML attribute \"adSize\": ".concat(strValueOf2) : new String("Could not parse XML attribute \"adSize\": "));
+                if (!"ICON".equals(token)) {
+                    throw new IllegalArgumentException("Could not parse XML attribute \"adSize\": " + token);
                 }
                 sizes[index] = BannerSize.ICON;
             }
@@ -813,8 +794,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
         if (length != 0) {
             return sizes;
         }
-        String strValueOf3 = String.valueOf(str);
-        throw new IllegalArgumentException(strValueOf3.length() != 0 ? "Could not parse XML attribute \"adSize\": ".concat(strValueOf3) : new String("Could not parse XML attribute \"adSize\": "));
+        throw new IllegalArgumentException("Could not parse XML attribute \"adSize\": " + value);
 
     }
 
