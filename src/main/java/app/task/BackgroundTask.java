@@ -150,10 +150,10 @@ public final class BackgroundTask implements Runnable {
         argument = url;
     }
 
-    public BackgroundTask(AdapterBinding loc, RemoteObject view) {
+    public BackgroundTask(AdapterBinding binding, RemoteObject remote) {
         kind = 6;
-        argument = loc;
-        target = view;
+        argument = binding;
+        target = remote;
     }
 
     public BackgroundTask(MessageHandler handler, String code) {
@@ -168,9 +168,9 @@ public final class BackgroundTask implements Runnable {
         argument = img;
     }
 
-    public BackgroundTask(MediaPlayerHost view, MediaPlayer player) {
+    public BackgroundTask(MediaPlayerHost host, MediaPlayer player) {
         kind = 9;
-        argument = view;
+        argument = host;
         target = player;
     }
 
@@ -192,46 +192,46 @@ public final class BackgroundTask implements Runnable {
         argument = json;
     }
 
-    public BackgroundTask(ResponseHandler adLoader, AdResponse response) {
+    public BackgroundTask(ResponseHandler handler, AdResponse response) {
         kind = 13;
-        this.target = adLoader;
+        this.target = handler;
         argument = response;
     }
 
-    public BackgroundTask(ViewEventBinder adLoader, ViewGroup viewGroup) {
+    public BackgroundTask(ViewEventBinder binder, ViewGroup viewGroup) {
         kind = 14;
-        this.target = adLoader;
+        this.target = binder;
         argument = viewGroup;
     }
 
-    public BackgroundTask(AdapterInitManager adapter, InitCallback response) {
+    public BackgroundTask(AdapterInitManager manager, InitCallback callback) {
         kind = 15;
-        this.target = adapter;
-        argument = response;
+        this.target = manager;
+        argument = callback;
     }
 
-    public BackgroundTask(InitializerHolder adapter, String value) {
+    public BackgroundTask(InitializerHolder holder, String config) {
         kind = 16;
-        this.target = adapter;
-        argument = value;
+        this.target = holder;
+        argument = config;
     }
 
-    public BackgroundTask(ClickBinder adapter, e2_2 adView) {
+    public BackgroundTask(ClickBinder binder, e2_2 adView) {
         kind = 17;
-        this.target = adapter;
+        this.target = binder;
         argument = adView;
     }
 
-    public BackgroundTask(DelegateHolder adLoader, AdStatus response) {
+    public BackgroundTask(DelegateHolder holder, AdStatus status) {
         kind = 18;
-        this.target = adLoader;
-        argument = response;
+        this.target = holder;
+        argument = status;
     }
 
-    public BackgroundTask(DelegateHolder adLoader, AdStatus response, EventContext entry) {
+    public BackgroundTask(DelegateHolder holder, AdStatus status, EventContext entry) {
         kind = 19;
-        this.target = adLoader;
-        argument = response;
+        this.target = holder;
+        argument = status;
     }
 
     public BackgroundTask(InputStream source, ParcelFileDescriptor dest) {
@@ -240,9 +240,9 @@ public final class BackgroundTask implements Runnable {
         argument = dest;
     }
 
-    public BackgroundTask(StringForwarder adapter, String value) {
+    public BackgroundTask(StringForwarder forwarder, String value) {
         kind = 21;
-        this.target = adapter;
+        this.target = forwarder;
         argument = value;
     }
 
@@ -262,21 +262,21 @@ public final class BackgroundTask implements Runnable {
      * Kind 26 has no case of its own. It falls through to the default branch, which calls the
      * Callable and passes the result or the exception to the ResultSink.
      */
-    public BackgroundTask(ResultSink adapter, Callable task) {
+    public BackgroundTask(ResultSink sink, Callable task) {
         kind = 26;
-        target = adapter;
+        target = sink;
         argument = task;
     }
 
-    public BackgroundTask(PlaybackReporter adapter, String format) {
+    public BackgroundTask(PlaybackReporter reporter, String format) {
         kind = 24;
-        this.target = adapter;
+        this.target = reporter;
         argument = format;
     }
 
-    public BackgroundTask(PlaybackReporter adapter, Exception error) {
+    public BackgroundTask(PlaybackReporter reporter, Exception error) {
         kind = 25;
-        this.target = adapter;
+        this.target = reporter;
         argument = error;
     }
 
@@ -310,51 +310,51 @@ public final class BackgroundTask implements Runnable {
                 break;
             }
             case 4: {
-                com.google.android.gms.internal.ads.l_2 eb = (com.google.android.gms.internal.ads.l_2) argument;
-                View viewEb = (View) target;
-                com.google.android.gms.internal.ads.h_2 ec;
+                com.google.android.gms.internal.ads.l_2 request = (com.google.android.gms.internal.ads.l_2) argument;
+                View view = (View) target;
+                com.google.android.gms.internal.ads.h_2 content;
                 try {
-                    ec = new com.google.android.gms.internal.ads.h_2(eb.l, eb.m, eb.n, eb.o, eb.p, eb.q, eb.r, eb.u);
+                    content = new com.google.android.gms.internal.ads.h_2(request.l, request.m, request.n, request.o, request.p, request.q, request.r, request.u);
 
                     Context context = AdsServices.instance.contextProvider.getContext();
 
-                    if (context != null && !TextUtils.isEmpty(eb.s)) {
+                    if (context != null && !TextUtils.isEmpty(request.s)) {
                         // check view tag
-                        String tag = (String) viewEb.getTag(context.getResources().getIdentifier(
+                        String tag = (String) view.getTag(context.getResources().getIdentifier(
                                 ((String) FlagStore.instance.values.get(Flags.CONTENT_TAG_ID_NAME)), "id",
                                 context.getPackageName()));
 
                         // When the view's tag under the id named by CONTENT_TAG_ID_NAME equals
-                        // eb.s, the view is not read at all.
-                        if (tag != null && tag.equals(eb.s)) return;
+                        // request.s, the view is not read at all.
+                        if (tag != null && tag.equals(request.s)) return;
                     }
 
                     // read the view's content
-                    CountPair res = eb.a(viewEb, ec);
-                    ec.b();
+                    CountPair counts = request.a(view, content);
+                    content.b();
 
                     // Nothing is queued when both counts from the read are zero.
-                    if (res.first == 0 && res.second == 0) return;
-                    if (res.second == 0 && ec.k == 0) return;
-                    // The duplicate check only applies when res.second is zero. Otherwise ec is
-                    // queued even if an equal entry is already present.
-                    if (res.second == 0) {
-                        com.google.android.gms.internal.ads.i_2 io = eb.j;
+                    if (counts.first == 0 && counts.second == 0) return;
+                    if (counts.second == 0 && content.k == 0) return;
+                    // The duplicate check only applies when counts.second is zero. Otherwise content
+                    // is queued even if an equal entry is already present.
+                    if (counts.second == 0) {
+                        com.google.android.gms.internal.ads.i_2 queue = request.j;
 
                         // skip content that is already queued
                         boolean doubleRead = false;
-                        // Membership is checked while holding io.a.
-                        synchronized (io.a) {
-                            if (io.c.contains(ec)) doubleRead = true;
+                        // Membership is checked while holding queue.a.
+                        synchronized (queue.a) {
+                            if (queue.c.contains(content)) doubleRead = true;
                         }
                         if (doubleRead) return;
                     }
 
-                    eb.j.b(ec);
+                    request.j.b(content);
                 } catch (Exception ex) {
                     AdLog.error("Exception in fetchContentOnUIThread", ex);
-                    t1_2 g = AdsServices.instance.state;
-                    i1_2.b(g.e, g.f).a(ex, "ContentFetchTask.fetchContent");
+                    t1_2 sdkState = AdsServices.instance.state;
+                    i1_2.b(sdkState.e, sdkState.f).a(ex, "ContentFetchTask.fetchContent");
                 }
                 break;
             }
@@ -376,14 +376,13 @@ public final class BackgroundTask implements Runnable {
             case 8: {
                 n1_2 n = (n1_2) target;
                 Bitmap bitmap = (Bitmap) argument;
-                ByteData defaultData = ByteData.DEFAULT;
                 ByteDataOutput bos = new ByteDataOutput(128);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos);    // quality is ignored for PNG
 
                 // All builder work happens under n.h, so n.a is changed here only while that lock
                 // is held.
                 synchronized (n.h) {
-                    MessageBuilder cognitoBuilder = n.a;
+                    MessageBuilder reportBuilder = n.a;
                     MessageBuilder contentBuilder = ImageEntry.newBuilder();
                     ByteData data = bos.toByteData();
                     // Before each change, a builder that has already been built gets copyOnWrite
@@ -407,69 +406,68 @@ public final class BackgroundTask implements Runnable {
                     ImageEntry.setType((ImageEntry) contentBuilder.message, screenType);
 
                     ImageEntry content = (ImageEntry) contentBuilder.build();
-                    if (cognitoBuilder.built) {
-                        cognitoBuilder.copyOnWrite();
-                        cognitoBuilder.built = false;
+                    if (reportBuilder.built) {
+                        reportBuilder.copyOnWrite();
+                        reportBuilder.built = false;
                     }
-                    AdReport.addImage((AdReport) cognitoBuilder.message, content);
+                    AdReport.addImage((AdReport) reportBuilder.message, content);
                 }
                 break;
             }
             case 9: {
-                MediaPlayerHost player = (MediaPlayerHost) argument;
-                MediaPlayer mp = (MediaPlayer) target;
-                Map<Integer, String> codeNames = MediaPlayerHost.CODE_NAMES;
+                MediaPlayerHost host = (MediaPlayerHost) argument;
+                MediaPlayer player = (MediaPlayer) target;
                 // Metadata is collected only when the flag is on, an event target exists and the
                 // player is non-null. The controller call below runs in every case.
-                if (((Boolean) FlagStore.instance.values.get(Flags.VIDEO_METADATA_EVENTS)).booleanValue() &&
-                        player.eventTarget != null && mp != null) {
-                    MediaPlayer.TrackInfo[] info = mp.getTrackInfo();
-                    if (info != null) {
+                if ((Boolean) FlagStore.instance.values.get(Flags.VIDEO_METADATA_EVENTS) &&
+                        host.eventTarget != null && player != null) {
+                    MediaPlayer.TrackInfo[] tracks = player.getTrackInfo();
+                    if (tracks != null) {
                         Map<String, String> map = new HashMap<>();
 
                         // parse all tracks
-                        for (MediaPlayer.TrackInfo t : info) {
-                            if (t == null) continue;
-                            switch (t.getTrackType()) {
-                                case 1:    // video
-                                    MediaFormat f1 = t.getFormat();
-                                    if (f1 == null) break;
+                        for (MediaPlayer.TrackInfo track : tracks) {
+                            if (track == null) continue;
+                            switch (track.getTrackType()) {
+                                case MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO:
+                                    MediaFormat videoFormat = track.getFormat();
+                                    if (videoFormat == null) break;
 
-                                    if (f1.containsKey("frame-rate")) {
+                                    if (videoFormat.containsKey("frame-rate")) {
                                         // frame-rate may be stored as a float or an integer.
                                         // getFloat throws ClassCastException for an integer, so
                                         // the integer form is read instead.
                                         try {
-                                            map.put("frameRate", String.valueOf(f1.getFloat("frame-rate")));
+                                            map.put("frameRate", String.valueOf(videoFormat.getFloat("frame-rate")));
                                         } catch (ClassCastException ex) {
-                                            map.put("frameRate", String.valueOf(f1.getInteger("frame-rate")));
+                                            map.put("frameRate", String.valueOf(videoFormat.getInteger("frame-rate")));
                                         }
                                     }
-                                    if (f1.containsKey("bitrate")) {
+                                    if (videoFormat.containsKey("bitrate")) {
                                         // The bitrate is also kept on the host. Only video tracks
                                         // update it.
-                                        player.bitrate = Integer.valueOf(f1.getInteger("bitrate"));
-                                        map.put("bitRate", String.valueOf(player.bitrate));
+                                        host.bitrate = videoFormat.getInteger("bitrate");
+                                        map.put("bitRate", String.valueOf(host.bitrate));
                                     }
-                                    if (f1.containsKey("width") && f1.containsKey("height")) {
-                                        int fWidth = f1.getInteger("width");
-                                        int fHeight = f1.getInteger("height");
+                                    if (videoFormat.containsKey("width") && videoFormat.containsKey("height")) {
+                                        int fWidth = videoFormat.getInteger("width");
+                                        int fHeight = videoFormat.getInteger("height");
                                         map.put("resolution", fWidth + "x" + fHeight);
                                     }
-                                    if (f1.containsKey("mime"))
-                                        map.put("videoMime", f1.getString("mime"));
+                                    if (videoFormat.containsKey("mime"))
+                                        map.put("videoMime", videoFormat.getString("mime"));
                                     // The codecs-string key is read only on API 30 and above.
-                                    if (Build.VERSION.SDK_INT >= 30 && f1.containsKey("codecs-string"))
-                                        map.put("videoCodec", f1.getString("codecs-string"));
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && videoFormat.containsKey("codecs-string"))
+                                        map.put("videoCodec", videoFormat.getString("codecs-string"));
                                     break;
-                                case 2:    // audio
-                                    MediaFormat f2 = t.getFormat();
-                                    if (f2 == null) break;
+                                case MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO:
+                                    MediaFormat audioFormat = track.getFormat();
+                                    if (audioFormat == null) break;
 
-                                    if (f2.containsKey("mime"))
-                                        map.put("audioMime", f2.getString("mime"));
-                                    if (Build.VERSION.SDK_INT >= 30 && f2.containsKey("codecs-string"))
-                                        map.put("audioCodec", f2.getString("codecs-string"));
+                                    if (audioFormat.containsKey("mime"))
+                                        map.put("audioMime", audioFormat.getString("mime"));
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && audioFormat.containsKey("codecs-string"))
+                                        map.put("audioCodec", audioFormat.getString("codecs-string"));
                                     break;
                             }
                         }
@@ -477,12 +475,12 @@ public final class BackgroundTask implements Runnable {
                         // The event is sent only when at least one field was found. Tracks without
                         // formats therefore produce no event.
                         if (!map.isEmpty())
-                            player.eventTarget.t("onMetadataEvent", map);
+                            host.eventTarget.t("onMetadataEvent", map);
                     }
                 }
 
-                if (((MediaPlayerHost) argument).controller != null)
-                    ((b2_2) ((MediaPlayerHost) argument).controller).e();
+                if (host.controller != null)
+                    ((b2_2) host.controller).e();
                 break;
             }
             case 10: {
@@ -504,26 +502,26 @@ public final class BackgroundTask implements Runnable {
                 ((ResponseHandler) target).handleResponse((AdResponse) argument);
                 break;
             case 14: {
-                ViewEventBinder h = (ViewEventBinder) target;
+                ViewEventBinder binder = (ViewEventBinder) target;
                 // A null ViewGroup is reported as not visible.
-                boolean visible = ((ViewGroup) argument) != null;
-                if (h.adData.getContent() != null) {
+                boolean visible = argument != null;
+                if (binder.adData.getContent() != null) {
                     // Types 1 and 2 report their own type. Type 6 reports both "2" and then "1".
                     // Any other type, or missing content, reports nothing.
-                    if (h.adData.getType() == 2 || h.adData.getType() == 1) {
-                        h.reporter.report(h.adInfo.id, String.valueOf(h.adData.getType()), visible);
-                    } else if (h.adData.getType() == 6) {
-                        h.reporter.report(h.adInfo.id, "2", visible);
-                        h.reporter.report(h.adInfo.id, "1", visible);
+                    if (binder.adData.getType() == 2 || binder.adData.getType() == 1) {
+                        binder.reporter.report(binder.adInfo.id, String.valueOf(binder.adData.getType()), visible);
+                    } else if (binder.adData.getType() == 6) {
+                        binder.reporter.report(binder.adInfo.id, "2", visible);
+                        binder.reporter.report(binder.adInfo.id, "1", visible);
                     }
                 }
                 break;
             }
             case 15: {
-                AdapterInitManager p = (AdapterInitManager) target;
-                InitCallback ym = (InitCallback) argument;
+                AdapterInitManager manager = (AdapterInitManager) target;
+                InitCallback callback = (InitCallback) argument;
                 try {
-                    ym.onInitialized(p.getStatuses());
+                    callback.onInitialized(manager.getStatuses());
                 } catch (RemoteException ex) {
                     // The failure is only logged. The callback is not retried.
                     AdLog.error("", ex);
@@ -531,67 +529,67 @@ public final class BackgroundTask implements Runnable {
                 break;
             }
             case 16: {
-                InitializerHolder ua = (InitializerHolder) target;
-                String mc = (String) argument;
-                AdapterInitManager manager = (AdapterInitManager) ua.manager;
+                InitializerHolder holder = (InitializerHolder) target;
+                String config = (String) argument;
+                AdapterInitManager manager = (AdapterInitManager) holder.manager;
 
                 try {
-                    List<ListenableTask> modelTasks = new ArrayList<>();
+                    List<ListenableTask> adapterTasks = new ArrayList<>();
                     // A missing initializer_settings or config object throws JSONException, which
                     // is logged, and then no adapter is started.
-                    JSONObject configObj = new JSONObject(mc).getJSONObject("initializer_settings").getJSONObject("config");
-                    Iterator<String> ck = configObj.keys();
-                    while (ck.hasNext()) {
-                        String adapterName = ck.next();
+                    JSONObject configObj = new JSONObject(config).getJSONObject("initializer_settings").getJSONObject("config");
+                    Iterator<String> adapterNames = configObj.keys();
+                    while (adapterNames.hasNext()) {
+                        String adapterName = adapterNames.next();
 
                         // lock shared by the timeout listener and the init callback
-                        Object adapterTrigger = new Object();
-                        x1_2 targetChannel = new x1_2<>();
+                        Object lock = new Object();
+                        x1_2 channel = new x1_2<>();
                         // Each adapter gets its own channel, limited by
                         // ADAPTER_INIT_TIMEOUT_SECONDS and scheduled on manager.scheduler. That
                         // task is what the ready check waits on.
-                        ListenableTask modelTargetTask = q8.f(targetChannel,
-                                ((Long) FlagStore.instance.values.get(Flags.ADAPTER_INIT_TIMEOUT_SECONDS)).longValue(),
+                        ListenableTask timedTask = q8.f(channel,
+                                (Long) FlagStore.instance.values.get(Flags.ADAPTER_INIT_TIMEOUT_SECONDS),
                                 TimeUnit.SECONDS, manager.scheduler);
                         manager.tracker.start(adapterName);
                         manager.events.post(new AdapterEvent(adapterName, 4));
 
                         // The timeout listener and the init callback get the same start time, so
                         // both measure from the same point.
-                        long o = AdsServices.instance.clock.now();    // start time
-                        AdapterTimeoutListener trigger = new AdapterTimeoutListener(manager, adapterTrigger, targetChannel,
-                                adapterName, o);
-                        modelTargetTask.addListener(trigger, manager.callbackExecutor);
-                        modelTasks.add(modelTargetTask);
+                        long startTime = AdsServices.instance.clock.now();
+                        AdapterTimeoutListener timeoutListener = new AdapterTimeoutListener(manager, lock, channel,
+                                adapterName, startTime);
+                        timedTask.addListener(timeoutListener, manager.callbackExecutor);
+                        adapterTasks.add(timedTask);
 
-                        AdapterInitCallback pdc = new AdapterInitCallback(manager, adapterTrigger, adapterName, o,
-                                targetChannel);
+                        AdapterInitCallback initCallback = new AdapterInitCallback(manager, lock, adapterName, startTime,
+                                channel);
 
                         // per-format settings of this adapter
-                        JSONObject filler = configObj.optJSONObject(adapterName);
-                        List<AdapterConfig> execList = new ArrayList<>();
-                        if (filler != null) {
+                        JSONObject adapterSettings = configObj.optJSONObject(adapterName);
+                        List<AdapterConfig> configs = new ArrayList<>();
+                        if (adapterSettings != null) {
                             try {
                                 // A missing or malformed data array ends parsing for this adapter
                                 // only. Configs parsed before the error are kept, and the adapter
                                 // is still created.
-                                JSONArray array = filler.getJSONArray("data");
+                                JSONArray array = adapterSettings.getJSONArray("data");
                                 for (int i = 0; i < array.length(); ++i) {
-                                    JSONObject typeJ = array.getJSONObject(i);
+                                    JSONObject entry = array.getJSONObject(i);
                                     // Entries without a format use the empty string.
-                                    String format = typeJ.optString("format", "");
-                                    JSONObject dataJ = typeJ.optJSONObject("data");
+                                    String format = entry.optString("format", "");
+                                    JSONObject data = entry.optJSONObject("data");
                                     Bundle bundle = new Bundle();
-                                    if (dataJ != null) {
-                                        Iterator<String> keys = dataJ.keys();
+                                    if (data != null) {
+                                        Iterator<String> keys = data.keys();
                                         while (keys.hasNext()) {
                                             String key = keys.next();
                                             // Every value is stored as a string through optString.
                                             // For example, a number 5 becomes "5".
-                                            bundle.putString(key, dataJ.optString(key, ""));
+                                            bundle.putString(key, data.optString(key, ""));
                                         }
                                     }
-                                    execList.add(new AdapterConfig(format, bundle));
+                                    configs.add(new AdapterConfig(format, bundle));
                                 }
                             } catch (JSONException ignored) {
                                 // nop
@@ -603,12 +601,12 @@ public final class BackgroundTask implements Runnable {
                         manager.updateStatus(adapterName, false, "", 0);
                         try {
                             AdapterWrapper adapter = manager.adapterFactory.create(adapterName, new JSONObject());
-                            manager.initExecutor.execute(new AdapterInitTask(manager, adapter, pdc, execList, adapterName));
+                            manager.initExecutor.execute(new AdapterInitTask(manager, adapter, initCallback, configs, adapterName));
                         } catch (AdapterCreationException ex) {
                             try {
                                 // A creation failure goes through the same callback as an
                                 // initialization failure.
-                                pdc.onInitFailed("Failed to create Adapter.");
+                                initCallback.onInitFailed("Failed to create Adapter.");
                             } catch (RemoteException e) {
                                 AdLog.error("", e);
                             }
@@ -616,38 +614,37 @@ public final class BackgroundTask implements Runnable {
                     }
 
                     // run once every adapter has finished or timed out
-                    ItemIterator<Object> listMarker = b7.h;
                     // AdaptersReadyTask runs on callbackExecutor once the task combined from every
                     // adapter's timed task completes.
-                    b7 b = b7.q(modelTasks);
-                    AdaptersReadyTask m = new AdaptersReadyTask(manager);
-                    new l8<Object>(b, false, manager.callbackExecutor, m);
+                    b7 combined = b7.q(adapterTasks);
+                    AdaptersReadyTask readyTask = new AdaptersReadyTask(manager);
+                    new l8<Object>(combined, false, manager.callbackExecutor, readyTask);
                 } catch (JSONException ex) {
                     AdLog.info("Malformed CLD response", ex);
                 }
                 break;
             }
             case 17: {
-                ClickBinder hq = (ClickBinder) target;
-                e2_2 adViewNew = (e2_2) argument;
+                ClickBinder binder = (ClickBinder) target;
+                e2_2 adView = (e2_2) argument;
                 // Q() is called on the new view before its listener is looked up.
-                adViewNew.Q();
-                i2_2 i2g = adViewNew.f();
-                ClickListener click = hq.settings.clickListener;
+                adView.Q();
+                i2_2 i2g = adView.f();
+                ClickListener click = binder.settings.clickListener;
                 // The click listener is attached only when both it and i2g exist.
                 if (click != null && i2g != null) i2g.M3(click);
                 break;
             }
             case 18: {
-                DelegateHolder exIns = (DelegateHolder) target;
-                AdStatus exNum = (AdStatus) argument;
-                ((n4_2) exIns.delegate).d.j(exNum);
+                DelegateHolder holder = (DelegateHolder) target;
+                AdStatus status = (AdStatus) argument;
+                ((n4_2) holder.delegate).d.j(status);
                 break;
             }
             case 19: {
-                DelegateHolder ex = (DelegateHolder) target;
-                AdStatus exType = (AdStatus) argument;
-                ((y4_2) ex.delegate).e.j(exType);
+                DelegateHolder holder = (DelegateHolder) target;
+                AdStatus status = (AdStatus) argument;
+                ((y4_2) holder.delegate).e.j(status);
                 break;
             }
             case 20: {
@@ -669,10 +666,10 @@ public final class BackgroundTask implements Runnable {
                 break;
             }
             case 21: {
-                StringForwarder i = (StringForwarder) target;
-                String mi = (String) argument;
+                StringForwarder forwarder = (StringForwarder) target;
+                String value = (String) argument;
                 // The string is handed on unchanged to the receiver.
-                i.receiver.accept(mi);
+                forwarder.receiver.accept(value);
                 break;
             }
             case 22:
@@ -687,7 +684,7 @@ public final class BackgroundTask implements Runnable {
                     ((p8) argument).n(error);
                 } else {
                     try {
-                        res = q8.l((Future) target);
+                        res = q8.l(f);
                     } catch (ExecutionException failure) {
                         // The cause of the ExecutionException is passed on, not the wrapper, so
                         // the receiver sees the task's own failure.
@@ -708,14 +705,10 @@ public final class BackgroundTask implements Runnable {
                 }
                 break;
             }
-            case 24: {
-                int a = Constants.DEFAULT;
+            case 24:
                 break;
-            }
-            case 25: {
-                int b = Constants.DEFAULT;
+            case 25:
                 break;
-            }
             default:
                 try {
                     Object o = ((Callable) argument).call();
@@ -733,30 +726,28 @@ public final class BackgroundTask implements Runnable {
         // callback, and joins the values with ", " inside braces.
         if (kind == 23) {
             StringBuilder builder = new StringBuilder(32);
-            String nl = BackgroundTask.class.getSimpleName();
+            String name = BackgroundTask.class.getSimpleName();
 
-            u5_2 codeIterator = new u5_2();
-            codeIterator.a = (p8) argument;
-            builder.append(nl).append('{');
-            String str = "";
+            u5_2 node = new u5_2();
+            node.a = (p8) argument;
+            builder.append(name).append('{');
+            String separator = "";
 
-            while (codeIterator != null) {
-                Object value = codeIterator.a;
-                builder.append(str);
-                str = ", ";
+            while (node != null) {
+                Object value = node.a;
+                builder.append(separator);
+                separator = ", ";
                 if (value != null && value.getClass().isArray()) {
                     // The array is wrapped in a one-element array so deepToString also formats
                     // nested arrays. The outer brackets are then cut off by copying characters 1
                     // to length-1. For example, "[[1, 2]]" is appended as "[1, 2]".
-                    Object[] entries = new Object[1];
-                    entries[0] = value;
-                    String arrayString = Arrays.deepToString(entries);
+                    String arrayString = Arrays.deepToString(new Object[]{value});
                     builder.append(arrayString, 1, arrayString.length() - 1);
                 } else {
                     builder.append(value);
                 }
 
-                codeIterator = codeIterator.b;
+                node = node.b;
             }
             return builder.append('}').toString();
         } else return super.toString();
