@@ -288,7 +288,6 @@ public class DispatchWrapper implements TimedTask, Callback, EventHandler, State
         switch (kind) {
             case 26: {
                 KeyCollection keys = (KeyCollection) this.payload;
-                int flag = KeysetSupport.flag;
                 MessageBuilder infoBuilder = CollectionInfo.newBuilder();
                 int primaryId = keys.primaryId();
                 // The same copy-before-write check comes before every setter, because any build
@@ -573,11 +572,11 @@ public class DispatchWrapper implements TimedTask, Callback, EventHandler, State
 
     @Override
     public long nextTimestamp() {
-        long  nextTimestamp = Long.MAX_VALUE;
+        long nextTimestamp = Long.MAX_VALUE;
         for (TimedTask task : (TimedTask[]) this.payload) {
-            long nextTimestamp2 = task.nextTimestamp();
-            if (nextTimestamp2 != Long.MIN_VALUE) {
-                nextTimestamp = Math.min(nextTimestamp, nextTimestamp2);
+            long taskTimestamp = task.nextTimestamp();
+            if (taskTimestamp != Long.MIN_VALUE) {
+                nextTimestamp = Math.min(nextTimestamp, taskTimestamp);
             }
         }
         return nextTimestamp != Long.MAX_VALUE ? nextTimestamp : Long.MIN_VALUE;
