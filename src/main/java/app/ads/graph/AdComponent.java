@@ -132,7 +132,6 @@ public final class AdComponent extends BaseComponent4 {
       gi1<Context> appContext = dependencies.R;
       gi1<ke> settingsSource = dependencies.a2.n0;
       gi1 urlSource = new d_2(appContext, this.adUnitProvider, settingsSource, 18);
-      Object uninitialized = ai1.c;
       // urlSource has the raw type gi1, so the instanceof test can pick either branch.
       this.adUrlProvider = !(urlSource instanceof ai1) ? new ai1<>(urlSource) : urlSource;
       i80 interstitial = new i80(this.arrayPool, this.adUrlProvider);
@@ -164,7 +163,6 @@ public final class AdComponent extends BaseComponent4 {
       // jsonSource is the same cached jsonProvider used by e80 above.
       gi1 listenerSource = new d_2(this.adServiceProvider, callbackExecutor, jsonSource, 6);
       this.adListenerProvider = !(listenerSource instanceof ai1) ? new ai1<>(listenerSource) : listenerSource;
-      int emptySetMarker = ei1.c;
       // Capacities equal the entries added below: one item and three sets. ArrayList still grows
       // if more are added; matching sizes only avoid a resize.
       ArrayList tagItems = new ArrayList<>(1);
@@ -455,7 +453,6 @@ public final class AdComponent extends BaseComponent4 {
       kx0 handler = this.requestParams.f();
       sb0 request = new sb0(requestAdUnit, requestName, requestParser, handler);
       com.google.android.gms.internal.ads.u2_2 view = (com.google.android.gms.internal.ads.u2_2)this.viewProvider.a();
-      int emptySetMarker = com.google.android.gms.internal.ads.f7.i;
       // Sized for the two contributions added next: dependencies.e.f and one rf0 binding tracker
       // to w00.a.
       com.google.android.gms.internal.ads.e7 listeners = new com.google.android.gms.internal.ads.e7<>(2);

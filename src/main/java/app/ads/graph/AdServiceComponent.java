@@ -156,7 +156,6 @@ public final class AdServiceComponent extends BaseComponent3 {
         Provider<Context> appContext = parent.appContextProvider;
         Provider<DeviceInfo> deviceInfo = parent.rootComponent.deviceInfoProvider;
         Provider stateFactory = new TriProviderFactory(appContext, responseProvider, deviceInfo, 18);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Each factory is wrapped in DoubleCheck unless it already is one. The wrapper, not the
         // raw factory, is stored and passed on, so later factories share it.
         this.contextStateProvider = !(stateFactory instanceof DoubleCheck) ? new DoubleCheck<>(stateFactory) : stateFactory;
@@ -192,7 +191,6 @@ public final class AdServiceComponent extends BaseComponent3 {
         // Stored unwrapped, unlike most bindings here; the same holds for the renderer click,
         // impression, event, left-app and lifecycle bindings and the playback event binding.
         this.extrasLoadBindingProvider = (Provider<Binding<AdLoadListener>>) (Provider) new KeyedBindingFactory(keyPool, extrasAdapterProvider);
-        int emptySetSize = SetFactory.EMPTY_SIZE;
         // Capacities match the number of adds below (2 single bindings, 3 set contributions);
         // ArrayList capacity is only a starting size, so adding a contributor still works.
         ArrayList loadBindings = new ArrayList<>(2);
@@ -602,7 +600,6 @@ public final class AdServiceComponent extends BaseComponent3 {
      */
     public final AdLifecycleEmitter createSignals() {
         ComponentModule module = this.module;
-        int emptySetSize = com.google.android.gms.internal.ads.f7.i;
         com.google.android.gms.internal.ads.e7 bindings = new com.google.android.gms.internal.ads.e7<>(12);
         bindings.d((Binding<AdLifecycleListener>) parentComponent.baseLifecycleBindingProvider.get());
         bindings.d((Binding<AdLifecycleListener>) parentComponent.sharedLifecycleBindingProvider.get());

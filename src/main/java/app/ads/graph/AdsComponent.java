@@ -147,7 +147,6 @@ public final class AdsComponent extends BaseComponent {
       Provider<Context> appContext = parentComponent.appContextProvider;
       Provider<AppInfo> appInfo = parentComponent.core.appInfoProvider;
       Provider contextFactory = new DelegateProvider(appContext, this.eventSource, appInfo, 18);
-      Object uninitialized = DoubleCheck.UNINITIALIZED;
       this.contextProvider = !(contextFactory instanceof DoubleCheck) ? new DoubleCheck<>(contextFactory) : contextFactory;
       Provider bridgeFactory = new BridgeFactory(this.sessionPool, this.contextProvider);
       this.bridgeProvider = !(bridgeFactory instanceof DoubleCheck) ? new DoubleCheck<>(bridgeFactory) : bridgeFactory;
@@ -183,7 +182,6 @@ public final class AdsComponent extends BaseComponent {
       // SetFactory takes providers of single elements as its first list and providers of whole
       // sets as its second. The capacities match the adds below: 1 element (bridgeProvider) and 3
       // sets (two from the parent plus loaderSetProvider).
-      int setFactoryCount = SetFactory.COUNT;
       ArrayList signalListeners = new ArrayList<>(1);
       ArrayList signalListenerSets = new ArrayList<>(3);
       signalListenerSets.add(parentComponent.baseSignalListeners);
@@ -513,7 +511,6 @@ public final class AdsComponent extends BaseComponent {
       RequestToken token = this.config.getToken();
       SessionBundle sessionBundle = new SessionBundle(sessionEvent, label, experiments, token);
       com.google.android.gms.internal.ads.u2_2 executorConfig = this.executorProvider.get();
-      int listenerSetMarker = com.google.android.gms.internal.ads.f7.i;
       com.google.android.gms.internal.ads.e7 listenerBuilder = new com.google.android.gms.internal.ads.e7<>(2);
       listenerBuilder.e(this.parentComponent.session.listeners);
       TrackerListener trackerListener = this.parentComponent.trackerListenerProvider.get();
