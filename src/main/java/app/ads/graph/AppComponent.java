@@ -163,8 +163,6 @@ public final class AppComponent extends BaseComponent {
         Provider<Context> appContext = parentComponent.appContextProvider;
         Provider<Entropy> entropy = parentComponent.coreComponent.entropyProvider;
         Provider sharedListenerFactory = new TripleSourceFactory(appContext, this.requestInfoProvider, entropy, 18);
-        // Unused below. CachedProvider is still needed for the instanceof checks that follow.
-        Object uninitialized = CachedProvider.UNINITIALIZED;
         // Each factory is wrapped so that its value is created only once.
         sharedListenerProvider = !(sharedListenerFactory instanceof CachedProvider) ? new CachedProvider<>(sharedListenerFactory) : sharedListenerFactory;
         // Captures the cached sharedListenerProvider, not the raw factory, so this entry and
@@ -210,8 +208,6 @@ public final class AppComponent extends BaseComponent {
         this.contextAdProvider = new ContextAdFactory(contextModule);
         adSignalsProvider = new AdSignalsFactory(this.contextAdProvider);
         this.adSignalsEntryProvider = (Provider<ListenerEntry<AdListener>>) (Provider) new ListenerEntryFactory(signalModule, adSignalsProvider);
-        // Unused. SetProvider is given explicit lists instead.
-        int setSizeHint = SetProvider.DEFAULT_SIZE;
         // Two lists for SetProvider: individual entries that each contribute one element, and
         // providers that each contribute a whole set. The capacities match the number of adds: 2
         // entries and 3 sets.
@@ -392,7 +388,7 @@ public final class AppComponent extends BaseComponent {
         // Reuses frameDefaults from the frame controller wiring.
         Provider adStateFactory = new FiveSourceFactory(stateContext, this.contextAdProvider, this.requestInfoProvider, stateSettings, frameDefaults, 3);
         this.adStateProvider = !(adStateFactory instanceof CachedProvider) ? new CachedProvider<>(adStateFactory) : adStateFactory;
-        // The selector 0 vs 1 (line 357) chooses which listener kind ContextListenerFactory and
+        // The selector 0 vs 1 chooses which listener kind ContextListenerFactory and
         // ContextEntryFactory derive from the same adState instance.
         this.adStateEntryProvider = new ContextListenerFactory(contextModule, this.adStateProvider, 0);
         Provider<Context> clientContext = parentComponent.appContextProvider;
@@ -565,34 +561,33 @@ public final class AppComponent extends BaseComponent {
     public final com.google.android.gms.internal.ads.y2_2 createAdController() {
         // Module values are read directly rather than through providers. Each is null-checked the
         // way a @Provides method would be, so a null fails here with NullPointerException.
-        AdContext adLoaderFactory = (AdContext) requestModule.adContext;
-        Objects.requireNonNull(adLoaderFactory, "Cannot return null from a non-@Nullable @Provides method");
-        RequestInfo slotHolderFactory = (RequestInfo) requestModule.requestInfo;
-        Objects.requireNonNull(slotHolderFactory, "Cannot return null from a non-@Nullable @Provides method");
-        AdMetadata decoder = adMetadataProvider.get();
+        AdContext adContext = (AdContext) requestModule.adContext;
+        Objects.requireNonNull(adContext, "Cannot return null from a non-@Nullable @Provides method");
+        RequestInfo requestInfo = (RequestInfo) requestModule.requestInfo;
+        Objects.requireNonNull(requestInfo, "Cannot return null from a non-@Nullable @Provides method");
+        AdMetadata adMetadata = adMetadataProvider.get();
         AnalyticsClient analyticsClient = analyticsClientProvider.get();
         UriEncoder uriEncoder = parentComponent.environment.uriEncoder;
-        // Same requestInfo as slotHolderFactory, read and checked again for the serializer.
-        RequestInfo clockFactory = (RequestInfo) requestModule.requestInfo;
-        Objects.requireNonNull(clockFactory, "Cannot return null from a non-@Nullable @Provides method");
-        String slotIdType = requestModule.getSlotId();
+        // The same requestInfo, read and checked again for the serializer.
+        RequestInfo serializerRequestInfo = (RequestInfo) requestModule.requestInfo;
+        Objects.requireNonNull(serializerRequestInfo, "Cannot return null from a non-@Nullable @Provides method");
+        String slotId = requestModule.getSlotId();
         UriHelper uriHelper = parentComponent.uriHelperProvider.get();
-        RequestSerializer serializerFactory = new RequestSerializer(clockFactory, slotIdType, uriHelper, requestModule.getRequestSettings());
-        com.google.android.gms.internal.ads.u2_2 adComponent = adSessionProvider.get();
-        int slotFactory = com.google.android.gms.internal.ads.f7.i;
+        RequestSerializer serializer = new RequestSerializer(serializerRequestInfo, slotId, uriHelper, requestModule.getRequestSettings());
+        com.google.android.gms.internal.ads.u2_2 adSession = adSessionProvider.get();
         // Builder with size hint 2: the parent's base listeners are added as a whole, then one
         // signal entry on the primary executor.
-        com.google.android.gms.internal.ads.e7 slotHolder = new com.google.android.gms.internal.ads.e7<>(2);
-        slotHolder.e(parentComponent.environment.baseListeners);
-        SignalSource vigenereDecoder = parentComponent.signalSourceProvider.get();
-        ListenerExecutor slotFactory1 = AdExecutors.PRIMARY;
-        Objects.requireNonNull(slotFactory1, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.internal.ads.e7 loadListenerBuilder = new com.google.android.gms.internal.ads.e7<>(2);
+        loadListenerBuilder.e(parentComponent.environment.baseListeners);
+        SignalSource signalSource = parentComponent.signalSourceProvider.get();
+        ListenerExecutor primaryExecutor = AdExecutors.PRIMARY;
+        Objects.requireNonNull(primaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
         // The signal source runs on AdExecutors.PRIMARY. The frame controller entry below runs on
         // SECONDARY.
-        slotHolder.d(new ListenerEntry<>(vigenereDecoder, slotFactory1));
-        com.google.android.gms.internal.ads.f7 factory = slotHolder.f();
-        ListenerSet slotFactory10 = new ListenerSet(factory);
-        AdLoadContext decoderFactory = new AdLoadContext(adLoaderFactory, slotHolderFactory, decoder, analyticsClient, uriEncoder, serializerFactory, adComponent, slotFactory10);
+        loadListenerBuilder.d(new ListenerEntry<>(signalSource, primaryExecutor));
+        com.google.android.gms.internal.ads.f7 loadListenerEntries = loadListenerBuilder.f();
+        ListenerSet loadListenerSet = new ListenerSet(loadListenerEntries);
+        AdLoadContext loadContext = new AdLoadContext(adContext, requestInfo, adMetadata, analyticsClient, uriEncoder, serializer, adSession, loadListenerSet);
         Context context = parentComponent.appContextProvider.get();
         // Cast without a null check, unlike options and adContext, so a null contextAd passes into
         // the controller.
@@ -613,7 +608,7 @@ public final class AppComponent extends BaseComponent {
         ViewComponent component = componentProvider.get();
         RequestQueue requestQueue = parentComponent.coreComponent.requestQueueProvider.get();
         Bidder bidder = bidderProvider.get();
-        return new com.google.android.gms.internal.ads.y2_2(decoderFactory, context, contextAd, contextListenerSet, options, component, requestQueue, bidder);
+        return new com.google.android.gms.internal.ads.y2_2(loadContext, context, contextAd, contextListenerSet, options, component, requestQueue, bidder);
     }
 
     @Override
