@@ -151,7 +151,6 @@ public final class AdComponentFactory extends ComponentBase {
     ValueProvider<Context> appContext = appComponent.appContextProvider;
     ValueProvider<DeviceInfo> deviceInfo = appComponent.core.deviceInfoProvider;
     ValueProvider configStateFactory = new DependencyFactory(appContext, this.requestConfigProvider, deviceInfo, 18);
-    Object unset = CachingProvider.UNSET;
     // A factory is wrapped in CachingProvider unless it already is one, so it is never wrapped
     // twice. Fields typed as raw ValueProvider need no (Object) cast, because instanceof against
     // an interface type always compiles.
@@ -171,8 +170,7 @@ public final class AdComponentFactory extends ComponentBase {
     ValueProvider<VersionInfo> versionInfo = appComponent.core.versionInfoProvider;
     ValueProvider<String> label = appComponent.labelProvider;
     ValueProvider<JSONObject> json = this.jsonProvider;
-    CompositeProvider payloadFactoryAlias;
-    CompositeProvider payloadFactory = payloadFactoryAlias = new CompositeProvider(this.requestConfigProvider, versionInfo, this.jsonProvider, label, 0);
+    CompositeProvider payloadFactory = new CompositeProvider(this.requestConfigProvider, versionInfo, this.jsonProvider, label, 0);
     this.payloadProvider = (Object) payloadFactory instanceof CachingProvider ? (ValueProvider<AdPayload>) (ValueProvider) payloadFactory : new CachingProvider<>(payloadFactory);
     ValueProvider<Context> context = appComponent.contextProvider;
     WrapperProvider payloadViewFactory = new WrapperProvider(context, this.payloadProvider, 3);
@@ -183,18 +181,13 @@ public final class AdComponentFactory extends ComponentBase {
     AppComponentHolder core = appComponent.core;
     ValueProvider<Executor> executor = core.executorProvider;
     ValueProvider<Clock> clock = core.clockProvider;
-    CombinedProvider payloadStateFactoryAlias;
     // payloadStateProvider is the single wrapped payload state behind the config, native ad, event
     // and observer listener sets. It is also passed to the AppLauncher factory, so all of them see
     // the same cached value.
-    ValueProvider payloadStateFactory = payloadStateFactoryAlias = new CombinedProvider(this.signalStoreProvider, this.payloadViewProvider, executor, this.payloadLoaderProvider, clock, 1);
+    ValueProvider payloadStateFactory = new CombinedProvider(this.signalStoreProvider, this.payloadViewProvider, executor, this.payloadLoaderProvider, clock, 1);
     this.payloadStateProvider = !(payloadStateFactory instanceof CachingProvider) ? new CachingProvider<>(payloadStateFactory) : payloadStateFactory;
     ExecutorSource executorSource = ExecutorSourceHolder.INSTANCE;
-    ValueProvider<JSONObject> jsonAlias;
-    // jsonAlias is assigned inline and holds the same reference as json and jsonProvider. The
-    // native ad listener factory below reuses it, so both factories read one cached JSONObject
-    // provider.
-    ValueProvider payloadConfigListenersFactory = new DependencyFactory(this.payloadStateProvider, executorSource, jsonAlias = json, 6);
+    ValueProvider payloadConfigListenersFactory = new DependencyFactory(this.payloadStateProvider, executorSource, json, 6);
     this.payloadConfigListenersProvider = !(payloadConfigListenersFactory instanceof CachingProvider) ? new CachingProvider<>(payloadConfigListenersFactory) : payloadConfigListenersFactory;
     // This and the next two providers are kept as built, without a CachingProvider. Each get()
     // goes straight to them, and whatever they return is passed through. The same holds for every
@@ -202,7 +195,6 @@ public final class AdComponentFactory extends ComponentBase {
     this.componentStateProvider = new LocalProvider(moduleHolder);
     componentListenerProvider = new ProviderImpl(this.componentStateProvider);
     this.componentConfigListenerProvider = (ValueProvider<KeyedValue<AdConfigListener>>) (ValueProvider) new DelegatingHolder(builder, componentListenerProvider);
-    int initialSize = ProviderSet.INITIAL_SIZE;
     // ArrayList capacities match the number of adds that follow: 2 single providers and 3 set
     // providers. The capacity is only a sizing hint, so adding a provider without raising it still
     // works, with one list growth.
@@ -226,57 +218,55 @@ public final class AdComponentFactory extends ComponentBase {
     // in createAdRequester.
     ValueProvider sharedState = ExecutorHolder.INSTANCE;
     executorStateProvider = !(sharedState instanceof CachingProvider) ? new CachingProvider<>(sharedState) : sharedState;
-    ValueProvider<Executor> executor1 = appComponent.core.executorProvider;
-    MappingProvider stateRendererListenerFactory = new MappingProvider(executorStateProvider, executor1, 3);
+    ValueProvider<Executor> rendererListenerExecutor = appComponent.core.executorProvider;
+    MappingProvider stateRendererListenerFactory = new MappingProvider(executorStateProvider, rendererListenerExecutor, 3);
     this.stateRendererListenerProvider = (Object) stateRendererListenerFactory instanceof CachingProvider ? (ValueProvider<KeyedValue<AdRendererListener>>) (ValueProvider) stateRendererListenerFactory : new CachingProvider<>(stateRendererListenerFactory);
     this.requestInfoProvider = new ProviderAdapter(requestModule);
     requestExtrasProvider = new ViewFactoryImpl(requestModule);
-    AppComponentHolder core1 = appComponent.core;
-    ValueProvider<ReportingService> reportingService = core1.reportingServiceProvider;
-    ValueProvider<ResponseCache> responseCache = core1.responseCacheProvider;
+    AppComponentHolder requestCore = appComponent.core;
+    ValueProvider<ReportingService> reportingService = requestCore.reportingServiceProvider;
+    ValueProvider<ResponseCache> responseCache = requestCore.responseCacheProvider;
     ValueProvider<RequestInfo> requestInfo = this.requestInfoProvider;
     ValueProvider<KeyedValue<AdRendererListener>> stateRendererListener = this.stateRendererListenerProvider;
     CompositeProvider requestContextFactory = new CompositeProvider(reportingService, responseCache, this.requestConfigProvider, requestExtrasProvider, 28);
     requestContextProvider = (Object) requestContextFactory instanceof CachingProvider ? (ValueProvider<RequestContext>) (ValueProvider) requestContextFactory : new CachingProvider<>(requestContextFactory);
     viewProvider = (ValueProvider<View>) (ValueProvider) new ConfigFactory(moduleHolder);
-    ValueProvider<Context> context1 = appComponent.contextProvider;
-    AppComponentHolder core2 = appComponent.core;
-    ValueProvider<Executor> executor2 = core2.executorProvider;
-    ValueProvider<ScheduledExecutorService> scheduledExecutor = core2.scheduledExecutorProvider;
+    ValueProvider<Context> adViewContext = appComponent.contextProvider;
+    AppComponentHolder adViewCore = appComponent.core;
+    ValueProvider<Executor> adViewExecutor = adViewCore.executorProvider;
+    ValueProvider<ScheduledExecutorService> scheduledExecutor = adViewCore.scheduledExecutorProvider;
     ValueProvider<AdRegistry> adRegistry = appComponent.adRegistryProvider;
-    ValueProvider<RequestQueue> requestQueue = core2.requestQueueProvider;
+    ValueProvider<RequestQueue> requestQueue = adViewCore.requestQueueProvider;
     ValueProvider<NetworkMonitor> networkMonitor = appComponent.networkMonitorProvider;
-    ValueProvider<InfoBundle> infoBundle = core2.infoBundleProvider;
+    ValueProvider<InfoBundle> infoBundle = adViewCore.infoBundleProvider;
     // The adView state is the one cached instance behind the renderer, native ad, view binder,
     // session and interaction listeners derived from adViewStateProvider below.
-    ValueProvider adViewStateFactory = new AdRendererProvider(context1, (ValueProvider) executorSource, executor2, scheduledExecutor, requestInfo, this.requestConfigProvider, adRegistry, requestContextProvider, viewProvider, requestQueue, networkMonitor, infoBundle);
+    ValueProvider adViewStateFactory = new AdRendererProvider(adViewContext, (ValueProvider) executorSource, adViewExecutor, scheduledExecutor, requestInfo, this.requestConfigProvider, adRegistry, requestContextProvider, viewProvider, requestQueue, networkMonitor, infoBundle);
     adViewStateProvider = !(adViewStateFactory instanceof CachingProvider) ? new CachingProvider<>(adViewStateFactory) : adViewStateFactory;
     adViewRendererListenerProvider = (ValueProvider<KeyedValue<AdRendererListener>>) (ValueProvider) new WrapperProvider(adViewStateProvider, executorSource, 5);
-    ValueProvider<Context> context2 = this.appComponent.contextProvider;
+    ValueProvider<Context> renderHelperContext = this.appComponent.contextProvider;
     ValueProvider<RequestWriter> requestWriter = this.appComponent.core.requestWriterProvider;
     ValueProvider<LayoutCache> layoutCache = this.appComponent.core.layoutCacheProvider;
-    ValueProvider<ReportingService> reportingService1 = this.appComponent.core.reportingServiceProvider;
-    ProviderFactory renderHelperFactoryAlias;
-    ValueProvider renderHelperFactory = renderHelperFactoryAlias = new ProviderFactory(context2, requestWriter, layoutCache, requestInfo, this.requestConfigProvider, reportingService1, 1);
+    ValueProvider<ReportingService> renderHelperReportingService = this.appComponent.core.reportingServiceProvider;
+    ValueProvider renderHelperFactory = new ProviderFactory(renderHelperContext, requestWriter, layoutCache, requestInfo, this.requestConfigProvider, renderHelperReportingService, 1);
     renderHelperProvider = !(renderHelperFactory instanceof CachingProvider) ? new CachingProvider<>(renderHelperFactory) : renderHelperFactory;
-    ValueProvider<Context> context3 = this.appComponent.contextProvider;
-    ValueProvider<RequestWriter> requestWriter1 = this.appComponent.core.requestWriterProvider;
-    ValueProvider<ReportingService> reportingService2 = this.appComponent.core.reportingServiceProvider;
+    ValueProvider<Context> renderSessionContext = this.appComponent.contextProvider;
+    ValueProvider<RequestWriter> renderSessionRequestWriter = this.appComponent.core.requestWriterProvider;
+    ValueProvider<ReportingService> renderSessionReportingService = this.appComponent.core.reportingServiceProvider;
     ValueProvider<ClientInfo> clientInfo = this.appComponent.core.clientInfoProvider;
     ValueProvider<String> tag = this.appComponent.tagProvider;
     ValueProvider<KeyedValue<AdRendererListener>> adViewRendererListener = adViewRendererListenerProvider;
-    AdRequestHelper renderSessionFactoryAlias;
-    ValueProvider renderSessionFactory = renderSessionFactoryAlias = new AdRequestHelper(context3, requestWriter1, requestInfo, this.requestConfigProvider, reportingService2, clientInfo, tag, 2);
+    ValueProvider renderSessionFactory = new AdRequestHelper(renderSessionContext, renderSessionRequestWriter, requestInfo, this.requestConfigProvider, renderSessionReportingService, clientInfo, tag, 2);
     renderSessionProvider = !(renderSessionFactory instanceof CachingProvider) ? new CachingProvider<>(renderSessionFactory) : renderSessionFactory;
     // renderHelperProvider and renderSessionProvider together feed four separately cached
     // listeners: native ad here, then view binder, load and action further down.
     ValueProvider renderNativeAdListenerFactory = new DependencyFactory(renderHelperProvider, executorSource, renderSessionProvider, 16);
     renderNativeAdListenerProvider = !(renderNativeAdListenerFactory instanceof CachingProvider) ? new CachingProvider<>(renderNativeAdListenerFactory) : renderNativeAdListenerFactory;
-    ValueProvider<Executor> executor3 = this.appComponent.core.executorProvider;
-    ValueProvider stateNativeAdListenerFactory = new PairProvider(executorStateProvider, executor3, 5);
+    ValueProvider<Executor> nativeAdListenerExecutor = this.appComponent.core.executorProvider;
+    ValueProvider stateNativeAdListenerFactory = new PairProvider(executorStateProvider, nativeAdListenerExecutor, 5);
     stateNativeAdListenerProvider = !(stateNativeAdListenerFactory instanceof CachingProvider) ? new CachingProvider<>(stateNativeAdListenerFactory) : stateNativeAdListenerFactory;
-    ValueProvider<Executor> executor4 = this.appComponent.core.executorProvider;
-    ValueProvider stateObserverFactory = new MappingProvider(executorStateProvider, executor4, 5);
+    ValueProvider<Executor> observerExecutor = this.appComponent.core.executorProvider;
+    ValueProvider stateObserverFactory = new MappingProvider(executorStateProvider, observerExecutor, 5);
     stateObserverProvider = !(stateObserverFactory instanceof CachingProvider) ? new CachingProvider<>(stateObserverFactory) : stateObserverFactory;
     // Capacity 1 and 1: one local observer provider and one app-level observer set.
     ArrayList stateObservers = new ArrayList<>(1);
@@ -288,7 +278,7 @@ public final class AdComponentFactory extends ComponentBase {
     listenerDispatcherProvider = !(listenerDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(listenerDispatcherFactory) : listenerDispatcherFactory;
     dispatcherNativeAdListenerProvider = (ValueProvider<KeyedValue<NativeAdCollectionListener>>) (ValueProvider) new PairProvider(listenerDispatcherProvider, executorSource, 1);
     adViewNativeAdListenerProvider = (ValueProvider<KeyedValue<NativeAdCollectionListener>>) (ValueProvider) new MappingProvider(adViewStateProvider, executorSource, 2);
-    ValueProvider payloadNativeAdListenersFactory = new DependencyFactory(this.payloadStateProvider, executorSource, jsonAlias, 5);
+    ValueProvider payloadNativeAdListenersFactory = new DependencyFactory(this.payloadStateProvider, executorSource, json, 5);
     payloadNativeAdListenersProvider = !(payloadNativeAdListenersFactory instanceof CachingProvider) ? new CachingProvider<>(payloadNativeAdListenersFactory) : payloadNativeAdListenersFactory;
     // Six single providers are added: two app-level listeners plus render, state, dispatcher and
     // adView. Three sets are added: two app-level plus payloadNativeAdListenersProvider.
@@ -308,23 +298,22 @@ public final class AdComponentFactory extends ComponentBase {
     nativeAdListenerSetProvider = new ProviderSet<>(nativeAdListeners, nativeAdListenerSets);
     ListProvider nativeAdCollectionFactory = new ListProvider(nativeAdListenerSetProvider, 3);
     nativeAdCollectionProvider = (Object) nativeAdCollectionFactory instanceof CachingProvider ? (ValueProvider<NativeAdCollection>) (ValueProvider) nativeAdCollectionFactory : new CachingProvider<>(nativeAdCollectionFactory);
-    ValueProvider<ScheduledExecutorService> scheduledExecutor1 = this.appComponent.core.scheduledExecutorProvider;
-    ExecutorSource executorSourceAlias;
-    ValueProvider collectionMonitorFactory = new CompositeProvider(nativeAdCollectionProvider, this.requestConfigProvider, scheduledExecutor1, executorSourceAlias = executorSource, 4);
+    ValueProvider<ScheduledExecutorService> monitorScheduledExecutor = this.appComponent.core.scheduledExecutorProvider;
+    ValueProvider collectionMonitorFactory = new CompositeProvider(nativeAdCollectionProvider, this.requestConfigProvider, monitorScheduledExecutor, executorSource, 4);
     collectionMonitorProvider = !(collectionMonitorFactory instanceof CachingProvider) ? new CachingProvider<>(collectionMonitorFactory) : collectionMonitorFactory;
     // collectionMonitorProvider also backs the load and interaction listener sets below and the
     // monitor listener in createAdRequester. All of these share one cached monitor.
     monitorRendererListenersProvider = (ValueProvider<Set<KeyedValue<AdRendererListener>>>) (ValueProvider) new KeyedProvider(moduleHolder, collectionMonitorProvider, 1);
-    ValueProvider<Context> context4 = this.appComponent.contextProvider;
+    ValueProvider<Context> hostContext = this.appComponent.contextProvider;
     ValueProvider<RequestReader> requestReader = this.appComponent.requestReaderProvider;
-    hostContextProvider = new HostContextProvider(moduleHolder, context4, requestReader);
+    hostContextProvider = new HostContextProvider(moduleHolder, hostContext, requestReader);
     hostViewProvider = new ReceiverProvider(moduleHolder);
-    ValueProvider<Context> context5 = this.appComponent.contextProvider;
+    ValueProvider<Context> hostStateContext = this.appComponent.contextProvider;
     ValueProvider<com.google.android.gms.internal.ads.p1_2> configStore = this.appComponent.core.configStoreProvider;
     ValueProvider<com.google.android.gms.internal.ads.w_2> sdkInfo = this.appComponent.sdkInfoProvider;
-    ValueProvider hostStateFactory = new CombinedProvider(hostContextProvider, context5, configStore, hostViewProvider, sdkInfo, 4);
+    ValueProvider hostStateFactory = new CombinedProvider(hostContextProvider, hostStateContext, configStore, hostViewProvider, sdkInfo, 4);
     hostStateProvider = !(hostStateFactory instanceof CachingProvider) ? new CachingProvider<>(hostStateFactory) : hostStateFactory;
-    hostRendererListenerProvider = (ValueProvider<KeyedValue<AdRendererListener>>) (ValueProvider) new ListenerProvider(moduleHolder, hostStateProvider, executorSourceAlias);
+    hostRendererListenerProvider = (ValueProvider<KeyedValue<AdRendererListener>>) (ValueProvider) new ListenerProvider(moduleHolder, hostStateProvider, executorSource);
     // Five single providers (two app-level, state, adView, host) and three sets (two app-level,
     // monitor).
     ArrayList rendererListeners = new ArrayList<>(5);
@@ -340,12 +329,12 @@ public final class AdComponentFactory extends ComponentBase {
     rendererListenerSetProvider = new ProviderSet<>(rendererListeners, rendererListenerSets);
     TransformProvider adRendererFactory = new TransformProvider(rendererListenerSetProvider, 7);
     adRendererProvider = (Object) adRendererFactory instanceof CachingProvider ? (ValueProvider<AdRenderer>) (ValueProvider) adRendererFactory : new CachingProvider<>(adRendererFactory);
-    ValueProvider renderViewBinderListenerFactory = new DependencyFactory(renderHelperProvider, executorSourceAlias, renderSessionProvider, 15);
+    ValueProvider renderViewBinderListenerFactory = new DependencyFactory(renderHelperProvider, executorSource, renderSessionProvider, 15);
     renderViewBinderListenerProvider = !(renderViewBinderListenerFactory instanceof CachingProvider) ? new CachingProvider<>(renderViewBinderListenerFactory) : renderViewBinderListenerFactory;
-    ValueProvider<Executor> executor5 = this.appComponent.core.executorProvider;
-    ValueProvider stateViewBinderListenerFactory = new PairProvider(executorStateProvider, executor5, 4);
+    ValueProvider<Executor> viewBinderListenerExecutor = this.appComponent.core.executorProvider;
+    ValueProvider stateViewBinderListenerFactory = new PairProvider(executorStateProvider, viewBinderListenerExecutor, 4);
     stateViewBinderListenerProvider = !(stateViewBinderListenerFactory instanceof CachingProvider) ? new CachingProvider<>(stateViewBinderListenerFactory) : stateViewBinderListenerFactory;
-    adViewViewBinderListenerProvider = (ValueProvider<KeyedValue<ViewBinderListener>>) (ValueProvider) new MappingProvider(adViewStateProvider, executorSourceAlias, 1);
+    adViewViewBinderListenerProvider = (ValueProvider<KeyedValue<ViewBinderListener>>) (ValueProvider) new MappingProvider(adViewStateProvider, executorSource, 1);
     // Five single providers (two app-level, render, state, adView) and two app-level sets.
     ArrayList viewBinderListeners = new ArrayList<>(5);
     ArrayList viewBinderListenerSets = new ArrayList<>(2);
@@ -359,10 +348,10 @@ public final class AdComponentFactory extends ComponentBase {
     viewBinderListenerSetProvider = new ProviderSet<>(viewBinderListeners, viewBinderListenerSets);
     ValueProvider viewBinderFactory = new TransformProvider(viewBinderListenerSetProvider, 6);
     viewBinderProvider = !(viewBinderFactory instanceof CachingProvider) ? new CachingProvider<>(viewBinderFactory) : viewBinderFactory;
-    ValueProvider<ResponseCache> responseCache1 = this.appComponent.core.responseCacheProvider;
-    ValueProvider taskListenerFactory = new MappingProvider(this.requestConfigProvider, responseCache1, 7);
+    ValueProvider<ResponseCache> taskResponseCache = this.appComponent.core.responseCacheProvider;
+    ValueProvider taskListenerFactory = new MappingProvider(this.requestConfigProvider, taskResponseCache, 7);
     taskListenerProvider = !(taskListenerFactory instanceof CachingProvider) ? new CachingProvider<>(taskListenerFactory) : taskListenerFactory;
-    taskListenerPairProvider = (ValueProvider<KeyedValue<TaskListener>>) (ValueProvider) new PairProvider(taskListenerProvider, executorSourceAlias, 2);
+    taskListenerPairProvider = (ValueProvider<KeyedValue<TaskListener>>) (ValueProvider) new PairProvider(taskListenerProvider, executorSource, 2);
     ArrayList taskListeners = new ArrayList<>(1);
     ArrayList taskListenerSets = new ArrayList<>(1);
     taskListenerSets.add(this.appComponent.taskListenerSet);
@@ -372,21 +361,21 @@ public final class AdComponentFactory extends ComponentBase {
     taskListenerGroupProvider = !(taskListenerGroupFactory instanceof CachingProvider) ? new CachingProvider<>(taskListenerGroupFactory) : taskListenerGroupFactory;
     SourceListenerProvider configSessionListenerFactory = new SourceListenerProvider(listenerQueue, configStateProvider, 1);
     configSessionListenerProvider = (Object) configSessionListenerFactory instanceof CachingProvider ? (ValueProvider<KeyedValue<SessionListener>>) (ValueProvider) configSessionListenerFactory : new CachingProvider<>(configSessionListenerFactory);
-    adViewSessionListenerProvider = (ValueProvider<KeyedValue<SessionListener>>) (ValueProvider) new WrapperProvider(adViewStateProvider, executorSourceAlias, 6);
-    ValueProvider<Context> context6 = this.appComponent.contextProvider;
-    ValueProvider<VersionInfo> versionInfo1 = this.appComponent.core.versionInfoProvider;
-    ValueProvider<com.google.android.gms.internal.ads.w_2> sdkInfo1 = this.appComponent.sdkInfoProvider;
-    ValueProvider sessionHandlerFactory = new CombinedProvider(context6, this.componentStateProvider, this.requestConfigProvider, versionInfo1, sdkInfo1, 3);
+    adViewSessionListenerProvider = (ValueProvider<KeyedValue<SessionListener>>) (ValueProvider) new WrapperProvider(adViewStateProvider, executorSource, 6);
+    ValueProvider<Context> sessionHandlerContext = this.appComponent.contextProvider;
+    ValueProvider<VersionInfo> sessionHandlerVersionInfo = this.appComponent.core.versionInfoProvider;
+    ValueProvider<com.google.android.gms.internal.ads.w_2> sessionHandlerSdkInfo = this.appComponent.sdkInfoProvider;
+    ValueProvider sessionHandlerFactory = new CombinedProvider(sessionHandlerContext, this.componentStateProvider, this.requestConfigProvider, sessionHandlerVersionInfo, sessionHandlerSdkInfo, 3);
     this.sessionHandlerProvider = !(sessionHandlerFactory instanceof CachingProvider) ? new CachingProvider<>(sessionHandlerFactory) : sessionHandlerFactory;
     // The handler session listener and the handler event listener both take
     // sessionHandlerProvider, so both wrap the same cached SessionHandler.
     this.handlerSessionListenerProvider = new KeyedProvider(moduleHolder, this.sessionHandlerProvider, 0);
-    ValueProvider<Context> appContext1 = this.appComponent.appContextProvider;
-    ValueProvider<VersionInfo> versionInfo2 = this.appComponent.core.versionInfoProvider;
-    ValueProvider<RequestReader> requestReader1 = this.appComponent.requestReaderProvider;
+    ValueProvider<Context> loaderContext = this.appComponent.appContextProvider;
+    ValueProvider<VersionInfo> loaderVersionInfo = this.appComponent.core.versionInfoProvider;
+    ValueProvider<RequestReader> loaderRequestReader = this.appComponent.requestReaderProvider;
     ValueProvider<KeyedValue<SessionListener>> handlerSessionListener = this.handlerSessionListenerProvider;
     ValueProvider<SessionHandler> sessionHandler = this.sessionHandlerProvider;
-    loaderSessionListenerProvider = new LoaderProvider(moduleHolder, appContext1, versionInfo2, this.requestConfigProvider, requestReader1);
+    loaderSessionListenerProvider = new LoaderProvider(moduleHolder, loaderContext, loaderVersionInfo, this.requestConfigProvider, loaderRequestReader);
     // Eight single providers (four app-level, config, adView, handler, loader) and three app-level
     // sets.
     ArrayList sessionListeners = new ArrayList<>(8);
@@ -410,10 +399,10 @@ public final class AdComponentFactory extends ComponentBase {
     ValueProvider rendererSnapshotFactory = new TransformProvider(adRendererProvider, 5);
     rendererSnapshotProvider = !(rendererSnapshotFactory instanceof CachingProvider) ? new CachingProvider<>(rendererSnapshotFactory) : rendererSnapshotFactory;
     this.snapshotEventListenerProvider = new SourceListenerProvider(listenerQueue, rendererSnapshotProvider, 0);
-    ValueProvider<Executor> executor6 = this.appComponent.core.executorProvider;
-    ValueProvider stateEventListenerFactory = new WrapperProvider(executorStateProvider, executor6, 8);
+    ValueProvider<Executor> eventListenerExecutor = this.appComponent.core.executorProvider;
+    ValueProvider stateEventListenerFactory = new WrapperProvider(executorStateProvider, eventListenerExecutor, 8);
     this.stateEventListenerProvider = !(stateEventListenerFactory instanceof CachingProvider) ? new CachingProvider<>(stateEventListenerFactory) : stateEventListenerFactory;
-    ValueProvider payloadEventListenersFactory = new DependencyFactory(this.payloadStateProvider, executorSourceAlias, this.jsonProvider, 8);
+    ValueProvider payloadEventListenersFactory = new DependencyFactory(this.payloadStateProvider, executorSource, this.jsonProvider, 8);
     this.payloadEventListenersProvider = !(payloadEventListenersFactory instanceof CachingProvider) ? new CachingProvider<>(payloadEventListenersFactory) : payloadEventListenersFactory;
     handlerEventListenerProvider = (ValueProvider<KeyedValue<EventListener>>) (ValueProvider) new HolderListenerProvider(moduleHolder, sessionHandler, 1);
     // Three single providers (snapshot, state, handler) and two sets (app-level, payload).
@@ -434,7 +423,7 @@ public final class AdComponentFactory extends ComponentBase {
     adEventListenerSetProvider = new ProviderSet<>(noAdEventListeners, adEventListenerSets);
     ValueProvider adEventStateFactory = new SetWrapperProvider(adEventListenerSetProvider);
     adEventStateProvider = !(adEventStateFactory instanceof CachingProvider) ? new CachingProvider<>(adEventStateFactory) : adEventStateFactory;
-    ValueProvider renderLoadListenerFactory = new DependencyFactory(renderHelperProvider, executorSourceAlias, renderSessionProvider, 14);
+    ValueProvider renderLoadListenerFactory = new DependencyFactory(renderHelperProvider, executorSource, renderSessionProvider, 14);
     renderLoadListenerProvider = !(renderLoadListenerFactory instanceof CachingProvider) ? new CachingProvider<>(renderLoadListenerFactory) : renderLoadListenerFactory;
     monitorLoadListenersProvider = new HolderSetProvider(moduleHolder, collectionMonitorProvider, 0);
     ArrayList loadListeners = new ArrayList<>(1);
@@ -444,10 +433,10 @@ public final class AdComponentFactory extends ComponentBase {
     loadListenerSetProvider = new ProviderSet<>(loadListeners, loadListenerSets);
     ValueProvider loadListenerGroupFactory = new ListProvider(loadListenerSetProvider, 8);
     loadListenerGroupProvider = !(loadListenerGroupFactory instanceof CachingProvider) ? new CachingProvider<>(loadListenerGroupFactory) : loadListenerGroupFactory;
-    ValueProvider<Executor> executor7 = this.appComponent.core.executorProvider;
-    ValueProvider stateInteractionListenerFactory = new WrapperProvider(executorStateProvider, executor7, 7);
+    ValueProvider<Executor> interactionListenerExecutor = this.appComponent.core.executorProvider;
+    ValueProvider stateInteractionListenerFactory = new WrapperProvider(executorStateProvider, interactionListenerExecutor, 7);
     stateInteractionListenerProvider = !(stateInteractionListenerFactory instanceof CachingProvider) ? new CachingProvider<>(stateInteractionListenerFactory) : stateInteractionListenerFactory;
-    adViewInteractionListenerProvider = (ValueProvider<KeyedValue<InteractionListener>>) (ValueProvider) new PairProvider(adViewStateProvider, executorSourceAlias, 3);
+    adViewInteractionListenerProvider = (ValueProvider<KeyedValue<InteractionListener>>) (ValueProvider) new PairProvider(adViewStateProvider, executorSource, 3);
     monitorInteractionListenersProvider = new HolderListenerProvider(moduleHolder, collectionMonitorProvider, 0);
     ArrayList interactionListeners = new ArrayList<>(2);
     ArrayList interactionListenerSets = new ArrayList<>(2);
@@ -459,14 +448,14 @@ public final class AdComponentFactory extends ComponentBase {
     // The interaction group is not cached. listenerBundleProvider, which consumes it, is wrapped,
     // so the group is built once per bundle.
     interactionListenerGroupProvider = new ListenerSetProvider(interactionListenerSetProvider);
-    ValueProvider renderActionListenerFactory = new DependencyFactory(renderHelperProvider, executorSourceAlias, renderSessionProvider, 13);
+    ValueProvider renderActionListenerFactory = new DependencyFactory(renderHelperProvider, executorSource, renderSessionProvider, 13);
     renderActionListenerProvider = !(renderActionListenerFactory instanceof CachingProvider) ? new CachingProvider<>(renderActionListenerFactory) : renderActionListenerFactory;
     ArrayList actionListeners = new ArrayList<>(1);
     // No set providers for actions; only the render action listener contributes.
     List noActionListenerSets = Collections.emptyList();
     actionListeners.add(renderActionListenerProvider);
     actionListenerSetProvider = new ProviderSet<>(actionListeners, noActionListenerSets);
-    DependencyFactory listenerBundleFactory = new DependencyFactory(interactionListenerGroupProvider, actionListenerSetProvider, executorSourceAlias, 19);
+    DependencyFactory listenerBundleFactory = new DependencyFactory(interactionListenerGroupProvider, actionListenerSetProvider, executorSource, 19);
     listenerBundleProvider = (Object) listenerBundleFactory instanceof CachingProvider ? (ValueProvider<ListenerBundle>) (ValueProvider) listenerBundleFactory : new CachingProvider<>(listenerBundleFactory);
     // The state listener chain runs from adConfigProvider to one StateListener. That is turned
     // into a set provider and then grouped. The group feeds clickTrackerProvider.
@@ -492,7 +481,7 @@ public final class AdComponentFactory extends ComponentBase {
     trackerListenerSetProvider = new ProviderSet<>(trackerListeners, noTrackerListenerSets);
     TransformProvider trackerSetFactory = new TransformProvider(trackerListenerSetProvider, 14);
     trackerSetProvider = (Object) trackerSetFactory instanceof CachingProvider ? (ValueProvider<TrackerSet>) (ValueProvider) trackerSetFactory : new CachingProvider<>(trackerSetFactory);
-    ValueProvider payloadObserversFactory = new DependencyFactory(this.payloadStateProvider, executorSourceAlias, this.jsonProvider, 7);
+    ValueProvider payloadObserversFactory = new DependencyFactory(this.payloadStateProvider, executorSource, this.jsonProvider, 7);
     payloadObserversProvider = !(payloadObserversFactory instanceof CachingProvider) ? new CachingProvider<>(payloadObserversFactory) : payloadObserversFactory;
     // No single observers; both inputs are set providers, app-level first and payload second.
     List noObservers = Collections.emptyList();
@@ -500,21 +489,21 @@ public final class AdComponentFactory extends ComponentBase {
     observerSets.add(this.appComponent.observerListenerSet);
     observerSets.add(payloadObserversProvider);
     observerSetProvider = new ProviderSet<>(noObservers, observerSets);
-    ValueProvider<Context> appContext2 = this.appComponent.appContextProvider;
-    DependencyFactory observerStateFactory = new DependencyFactory(appContext2, observerSetProvider, this.requestConfigProvider, 20);
+    ValueProvider<Context> observerStateContext = this.appComponent.appContextProvider;
+    DependencyFactory observerStateFactory = new DependencyFactory(observerStateContext, observerSetProvider, this.requestConfigProvider, 20);
     observerStateProvider = (Object) observerStateFactory instanceof CachingProvider ? (ValueProvider<com.google.android.gms.internal.ads.w2_2>) (ValueProvider) observerStateFactory : new CachingProvider<>(observerStateFactory);
-    ValueProvider<Context> appContext3 = this.appComponent.appContextProvider;
-    ValueProvider<VersionInfo> versionInfo3 = this.appComponent.core.versionInfoProvider;
+    ValueProvider<Context> sdkLoaderContext = this.appComponent.appContextProvider;
+    ValueProvider<VersionInfo> sdkLoaderVersionInfo = this.appComponent.core.versionInfoProvider;
     ValueProvider<TaskConfig> taskConfig = this.appComponent.core.taskConfigProvider;
     // The SdkLoader factory takes this instance's lock. adsInternalFactory below takes this
     // instance's registry, so each factory instance has its own.
-    LoaderProvider sdkLoaderFactory = new LoaderProvider(this.lock, appContext3, versionInfo3, this.requestConfigProvider, taskConfig);
+    LoaderProvider sdkLoaderFactory = new LoaderProvider(this.lock, sdkLoaderContext, sdkLoaderVersionInfo, this.requestConfigProvider, taskConfig);
     sdkLoaderProvider = (Object) sdkLoaderFactory instanceof CachingProvider ? (ValueProvider<SdkLoader>) (ValueProvider) sdkLoaderFactory : new CachingProvider<>(sdkLoaderFactory);
-    ValueProvider<Context> appContext4 = this.appComponent.appContextProvider;
-    ListenerProvider adsInternalFactory = new ListenerProvider(registry, appContext4, sdkLoaderProvider);
+    ValueProvider<Context> adsInternalContext = this.appComponent.appContextProvider;
+    ListenerProvider adsInternalFactory = new ListenerProvider(registry, adsInternalContext, sdkLoaderProvider);
     adsInternalProvider = (Object) adsInternalFactory instanceof CachingProvider ? (ValueProvider<com.google.android.gms.ads.internal.a_2>) (ValueProvider) adsInternalFactory : new CachingProvider<>(adsInternalFactory);
-    ValueProvider<Executor> executor8 = this.appComponent.core.executorProvider;
-    readyListenerProvider = (ValueProvider<KeyedValue<ReadyListener>>) (ValueProvider) new HolderListenerProvider(moduleHolder, executor8, 2);
+    ValueProvider<Executor> readyListenerExecutor = this.appComponent.core.executorProvider;
+    readyListenerProvider = (ValueProvider<KeyedValue<ReadyListener>>) (ValueProvider) new HolderListenerProvider(moduleHolder, readyListenerExecutor, 2);
     ArrayList readyListeners = new ArrayList<>(1);
     ArrayList readyListenerSets = new ArrayList<>(1);
     readyListenerSets.add(this.appComponent.readyListenerSet);
@@ -524,21 +513,21 @@ public final class AdComponentFactory extends ComponentBase {
     readyListenerGroupProvider = !(readyListenerGroupFactory instanceof CachingProvider) ? new CachingProvider<>(readyListenerGroupFactory) : readyListenerGroupFactory;
     ValueProvider<EventDispatcher> eventDispatcher = this.appComponent.eventDispatcherProvider;
     ValueProvider<LoadTracker> loadTracker = this.appComponent.loadTrackerProvider;
-    ValueProvider<Executor> executor9 = this.appComponent.core.executorProvider;
-    ValueProvider<RequestQueue> requestQueue1 = this.appComponent.core.requestQueueProvider;
-    ValueProvider<ReportingService> reportingService3 = this.appComponent.core.reportingServiceProvider;
-    ValueProvider<ResponseCache> responseCache2 = this.appComponent.core.responseCacheProvider;
-    ValueProvider<LayoutCache> layoutCache1 = this.appComponent.core.layoutCacheProvider;
-    ValueProvider<ClientInfo> clientInfo1 = this.appComponent.core.clientInfoProvider;
+    ValueProvider<Executor> launcherExecutor = this.appComponent.core.executorProvider;
+    ValueProvider<RequestQueue> launcherRequestQueue = this.appComponent.core.requestQueueProvider;
+    ValueProvider<ReportingService> launcherReportingService = this.appComponent.core.reportingServiceProvider;
+    ValueProvider<ResponseCache> launcherResponseCache = this.appComponent.core.responseCacheProvider;
+    ValueProvider<LayoutCache> launcherLayoutCache = this.appComponent.core.layoutCacheProvider;
+    ValueProvider<ClientInfo> launcherClientInfo = this.appComponent.core.clientInfoProvider;
     // The AppLauncher factory pulls seventeen inputs. Most are the cached providers built above
     // and the rest come from appComponent. Any provider passed here must already be assigned
     // above.
-    ValueProvider appLauncherFactory = new AdEventProvider(viewBinderProvider, adRendererProvider, eventDispatcher, eventSetProvider, loadTracker, executor9, observerStateProvider, this.payloadStateProvider, adsInternalProvider, sdkLoaderProvider, requestQueue1, readyListenerGroupProvider, reportingService3, responseCache2, layoutCache1, clientInfo1, 1);
+    ValueProvider appLauncherFactory = new AdEventProvider(viewBinderProvider, adRendererProvider, eventDispatcher, eventSetProvider, loadTracker, launcherExecutor, observerStateProvider, this.payloadStateProvider, adsInternalProvider, sdkLoaderProvider, launcherRequestQueue, readyListenerGroupProvider, launcherReportingService, launcherResponseCache, launcherLayoutCache, launcherClientInfo, 1);
     appLauncherProvider = !(appLauncherFactory instanceof CachingProvider) ? new CachingProvider<>(appLauncherFactory) : appLauncherFactory;
-    ValueProvider<LoadTracker> loadTracker1 = this.appComponent.loadTrackerProvider;
+    ValueProvider<LoadTracker> sessionSetLoadTracker = this.appComponent.loadTrackerProvider;
     // The argument order matches the SignalCollector constructor call in createSignalCollector.
     // Keep both in step when adding an input.
-    ValueProvider sessionSetFactory = new AdSetProvider(viewBinderProvider, nativeAdCollectionProvider, adRendererProvider, sessionListenerGroupProvider, listenerBundleProvider, loadTracker1, adEventStateProvider, eventSetProvider, trackerSetProvider, loadListenerGroupProvider, 1);
+    ValueProvider sessionSetFactory = new AdSetProvider(viewBinderProvider, nativeAdCollectionProvider, adRendererProvider, sessionListenerGroupProvider, listenerBundleProvider, sessionSetLoadTracker, adEventStateProvider, eventSetProvider, trackerSetProvider, loadListenerGroupProvider, 1);
     sessionSetProvider = !(sessionSetFactory instanceof CachingProvider) ? new CachingProvider<>(sessionSetFactory) : sessionSetFactory;
   }
 
@@ -567,7 +556,6 @@ public final class AdComponentFactory extends ComponentBase {
     RequestExtras extras = requestModule.getExtras();
     RequestSummary summary = new RequestSummary(summaryConfig, key, requestTracker, extras);
     com.google.android.gms.internal.ads.u2_2 executorState = executorStateProvider.get();
-    int setSize = com.google.android.gms.internal.ads.f7.i;
     com.google.android.gms.internal.ads.e7 listeners = new com.google.android.gms.internal.ads.e7<>(2);
     listeners.e(this.appComponent.module.listeners);
     EventRecorder eventRecorder = this.appComponent.eventRecorderProvider.get();
