@@ -9,7 +9,7 @@ public class AdsCoreComponent {
     public Provider<com.google.android.gms.internal.ads.z0_2> clientConfigProvider;
     public Provider<CoreSettings> coreSettingsProvider;
     public Provider<Executor> executorProvider;
-    public Provider<app.time.TimeSource> timeSourceProvider;
+    public Provider<com.google.android.gms.common.util.Clock> timeSourceProvider;
     public Provider<EventReporter> eventReporterProvider;
     public Provider<IdentityStore> identityStoreProvider;
     public Provider<ScheduledExecutorService> scheduledExecutorProvider;

@@ -9,7 +9,7 @@ public class AppComponentHolder {
     public ValueProvider<com.google.android.gms.internal.ads.z0_2> sdkStateProvider;
     public ValueProvider<VersionInfo> versionInfoProvider;
     public ValueProvider<Executor> executorProvider;
-    public ValueProvider<app.time.Clock> clockProvider;
+    public ValueProvider<com.google.android.gms.common.util.Clock> clockProvider;
     public ValueProvider<ReportingService> reportingServiceProvider;
     public ValueProvider<ResponseCache> responseCacheProvider;
     public ValueProvider<ScheduledExecutorService> scheduledExecutorProvider;

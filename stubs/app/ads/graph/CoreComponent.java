@@ -9,7 +9,7 @@ public class CoreComponent {
     public Provider<com.google.android.gms.internal.ads.z0_2> crypterProvider;
     public Provider<Settings> settingsProvider;
     public Provider<Executor> executorProvider;
-    public Provider<util.Clock> clockProvider;
+    public Provider<com.google.android.gms.common.util.Clock> clockProvider;
     public Provider<PlatformData> platformDataProvider;
     public Provider<DeviceInfo> deviceInfoProvider;
     public Provider<ScheduledExecutorService> platformExecutorProvider;

@@ -9,7 +9,7 @@ public class RootComponent {
     public Provider<com.google.android.gms.internal.ads.z0_2> storageProvider;
     public Provider<SdkInfo> sdkInfoProvider;
     public Provider<Executor> executorProvider;
-    public Provider<app.util.Clock> clockProvider;
+    public Provider<com.google.android.gms.common.util.Clock> clockProvider;
     public Provider<RequestTracker> requestTrackerProvider;
     public Provider<EventLogger> eventLoggerProvider;
     public Provider<ScheduledExecutorService> scheduledExecutorProvider;

@@ -9,7 +9,7 @@ public class v60 {
     public gi1<com.google.android.gms.internal.ads.z0_2> o0;
     public gi1<q00> i;
     public gi1<Executor> p;
-    public gi1<q3.a_2> r;
+    public gi1<com.google.android.gms.common.util.Clock> r;
     public gi1<kp0> Q;
     public gi1<i01> R;
     public gi1<ScheduledExecutorService> n;

@@ -3,6 +3,8 @@ package app.ads.graph;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -157,7 +159,7 @@ public final class AdComponent extends BaseComponent4 {
       this.adRendererProvider = (Object) renderer instanceof ai1 ? (gi1<a80>) (gi1) renderer : new ai1<>(renderer);
       v60 appComponent = dependencies.a2;
       gi1<Executor> executor = appComponent.p;
-      gi1<q3.a_2> clock = appComponent.r;
+      gi1<Clock> clock = appComponent.r;
       gh0 service = new gh0(this.configProvider, this.adLoaderProvider, executor, this.adRendererProvider, clock, 1);
       this.adServiceProvider = (Object) service instanceof ai1 ? (gi1<com.google.android.gms.internal.ads.n2_2>) (gi1) service : new ai1<>(service);
       dz0 callbackExecutor = cz0.a;

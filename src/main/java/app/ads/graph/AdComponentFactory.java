@@ -19,7 +19,7 @@ import app.pdf.ProviderFactory;
 import app.task.EventListener;
 import app.task.ListenerQueue;
 import app.task.TaskConfig;
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Wires the providers for one ad request; each provider that is not already caching is wrapped in a

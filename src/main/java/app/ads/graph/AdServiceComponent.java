@@ -8,7 +8,7 @@ import app.pdf.TriProviderFactory;
 import app.task.MetadataListener;
 import app.task.ObjectPool;
 import app.task.WorkScheduler;
-import app.util.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import app.schedule.Scheduler;
 import app.task.SessionPool;
 import app.task.TaskListener;
 import app.task.TaskSettings;
-import app.time.TimeSource;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -172,7 +172,7 @@ public final class AdsComponent extends BaseComponent {
       this.requestProvider = (Object) requestFactory instanceof DoubleCheck ? (Provider<AdRequest>) (Provider) requestFactory : new DoubleCheck<>(requestFactory);
       AdsCoreComponent core = parentComponent.core;
       Provider<Executor> executor = core.executorProvider;
-      Provider<TimeSource> timeSource = core.timeSourceProvider;
+      Provider<Clock> timeSource = core.timeSourceProvider;
       Provider loaderFactory = new ProviderFactory(this.clientProvider, this.responseProvider, executor, this.requestProvider, timeSource, 1);
       this.loaderProvider = !(loaderFactory instanceof DoubleCheck) ? new DoubleCheck<>(loaderFactory) : loaderFactory;
       SharedDefault sharedDefault = SharedDefaults.INSTANCE;

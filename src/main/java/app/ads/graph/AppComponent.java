@@ -19,7 +19,7 @@ import common.StateListener;
 import factory.MultiSourceFactory;
 import factory.TripleSourceFactory;
 import factory.ViewFactory;
-import util.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Object graph for one ad request, scoped under ParentComponent. Every provider is wired once in

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
-package q3;
-
-public interface a_2 {
-}

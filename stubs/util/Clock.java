@@ -1,5 +1,0 @@
-// Stand-in for an ad-SDK type (the ad service is not rebuilt): only the members its callers use.
-package util;
-
-public interface Clock {
-}
