@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.gms.common.util.IOUtils;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.b7;
 import com.google.android.gms.internal.ads.e2_2;
@@ -94,13 +96,11 @@ import app.ads.graph.TrackCollection;
 import app.ads.graph.VideoPlayer;
 import app.ads.graph.ViewEventBinder;
 
-import binder.Wrappers;
 import core.AdsServices;
 import counts.CountPair;
 import events.AdapterEvent;
 import logging.AdLog;
 import remote.RemoteObject;
-import streams.StreamCopier;
 import tasks.ResultSink;
 import util.DelegatingRunnable;
 
@@ -363,7 +363,7 @@ public final class BackgroundTask implements Runnable {
                 break;
             case 6:
                 try {
-                    ((RemoteAdapter) ((AdapterBinding) argument).remote).attach(Wrappers.wrap((RemoteObject) target));
+                    ((RemoteAdapter) ((AdapterBinding) argument).remote).attach(ObjectWrapper.wrap((RemoteObject) target));
                 } catch (RemoteException ex) {
                     // A failed remote call is logged as a warning, and the binding is left as it
                     // is.
@@ -661,7 +661,7 @@ public final class BackgroundTask implements Runnable {
                     // descriptor.
                     try (InputStream source = inputStream;
                          OutputStream destStream = new ParcelFileDescriptor.AutoCloseOutputStream(outputDest)) {
-                        StreamCopier.copy(source, destStream, false, 1024);
+                        IOUtils.copyStream(source, destStream, false, 1024);
                     }
                 } catch (IOException ignored) {
                     // nop

@@ -1,8 +1,0 @@
-// Stand-in for a type the decompiled ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
-package binder;
-
-public class Wrappers {
-    public static Object wrap(Object value) {
-        return null;
-    }
-}
