@@ -5,28 +5,28 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.e1_2;
 import com.google.android.gms.internal.ads.f1_2;
-import handles.ObjectHandle;
 
 public interface MeasurementBridge {
     boolean initialize(Context context);
 
     String getVersion(Context context);
 
-    ObjectHandle createSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName);
+    IObjectWrapper createSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName);
 
-    ObjectHandle createExtendedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl);
+    IObjectWrapper createExtendedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl);
 
-    ObjectHandle createTypedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, f1_2 mediaType, e1_2 creativeType, String impressionType);
+    IObjectWrapper createTypedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, f1_2 mediaType, e1_2 creativeType, String impressionType);
 
-    ObjectHandle createFullSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl, f1_2 mediaType, e1_2 creativeType, String impressionType);
+    IObjectWrapper createFullSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl, f1_2 mediaType, e1_2 creativeType, String impressionType);
 
-    void startSession(ObjectHandle adSession);
+    void startSession(IObjectWrapper adSession);
 
-    void finishSession(ObjectHandle adSession);
+    void finishSession(IObjectWrapper adSession);
 
-    void registerAdView(ObjectHandle adSession, View view);
+    void registerAdView(IObjectWrapper adSession, View view);
 
-    void addObstruction(ObjectHandle adSession, View view);
+    void addObstruction(IObjectWrapper adSession, View view);
 }

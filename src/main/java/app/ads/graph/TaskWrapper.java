@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -29,7 +31,6 @@ import adsapi.AdFailure;
 import adsapi.BannerSize;
 import captions.CaptionSampleReader;
 import chain.ChainStep;
-import handles.ObjectHandle;
 import logging.AdLogger;
 import request.PendingRequest;
 import runtime.AdRuntime;
@@ -220,7 +221,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
     }
 
     @Override
-    public void finishSession(ObjectHandle adSession) {
+    public void finishSession(IObjectWrapper adSession) {
         selectOutput().finishSession(adSession);
     }
 
@@ -238,24 +239,24 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
     }
 
     @Override
-    public void startSession(ObjectHandle adSession) {
+    public void startSession(IObjectWrapper adSession) {
         selectOutput().startSession(adSession);
     }
 
     @Override
-    public ObjectHandle createFullSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl, com.google.android.gms.internal.ads.f1_2 mediaType, com.google.android.gms.internal.ads.e1_2 creativeType, String impressionType) {
+    public IObjectWrapper createFullSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl, com.google.android.gms.internal.ads.f1_2 mediaType, com.google.android.gms.internal.ads.e1_2 creativeType, String impressionType) {
         // customData and scriptType are ignored, as in every create method here; the selected
         // bridge always gets "" and "javascript".
         return selectOutput().createFullSession(appPackage, webView, "", "javascript", partnerName, contentUrl, mediaType, creativeType, impressionType);
     }
 
     @Override
-    public void registerAdView(ObjectHandle adSession, View view) {
+    public void registerAdView(IObjectWrapper adSession, View view) {
         selectOutput().registerAdView(adSession, view);
     }
 
     @Override
-    public ObjectHandle createSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName) {
+    public IObjectWrapper createSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName) {
         return selectOutput().createSession(appPackage, webView, "", "javascript", partnerName);
     }
 
@@ -597,12 +598,12 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
     }
 
     @Override
-    public ObjectHandle createExtendedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl) {
+    public IObjectWrapper createExtendedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl) {
         return selectOutput().createExtendedSession(appPackage, webView, "", "javascript", partnerName, contentUrl);
     }
 
     @Override
-    public ObjectHandle createTypedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, com.google.android.gms.internal.ads.f1_2 mediaType, com.google.android.gms.internal.ads.e1_2 creativeType, String impressionType) {
+    public IObjectWrapper createTypedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, com.google.android.gms.internal.ads.f1_2 mediaType, com.google.android.gms.internal.ads.e1_2 creativeType, String impressionType) {
         return selectOutput().createTypedSession(appPackage, webView, "", "javascript", partnerName, mediaType, creativeType, impressionType);
     }
 
@@ -612,7 +613,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
     }
 
     @Override
-    public void addObstruction(ObjectHandle adSession, View view) {
+    public void addObstruction(IObjectWrapper adSession, View view) {
         selectOutput().addObstruction(adSession, view);
     }
 
