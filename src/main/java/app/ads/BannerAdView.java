@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import adsdk.AdListener;
-import adsdk.AdSize;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 
 import adlog.AdLogger;
 

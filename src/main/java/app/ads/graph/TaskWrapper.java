@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.io.ByteArrayOutputStream;
@@ -28,7 +29,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import adsapi.AdFailure;
-import adsapi.BannerSize;
 import captions.CaptionSampleReader;
 import chain.ChainStep;
 import logging.AdLogger;
@@ -762,14 +762,14 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
         return ((ConfigFlag) this.second).readValue(flag.e);
     }
 
-    public static BannerSize[] parseAdSizes(String str) {
+    public static AdSize[] parseAdSizes(String str) {
         // Splits on commas with any surrounding whitespace. Each token is WxH, with FULL_WIDTH as
         // width -1 and AUTO_HEIGHT as height -2, or one of the named sizes; anything else throws
         // IllegalArgumentException. Example: "320x50, FULL_WIDTH x AUTO_HEIGHT" gives 320x50 and
         // -1x-2.
         String[] split = str.split("\\s*,\\s*");
         int length = split.length;
-        BannerSize[] sizes = new BannerSize[length];
+        AdSize[] sizes = new AdSize[length];
         for (int index = 0; index < split.length; index++) {
             String strTrim = split[index].trim();
             if (strTrim.matches("^(\\d+|FULL_WIDTH)\\s*[xX]\\s*(\\d+|AUTO_HEIGHT)$")) {
@@ -779,33 +779,33 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
                 try {
                     // A number too large for int throws NumberFormatException, which is reported
                     // as the same IllegalArgumentException.
-                    sizes[index] = new BannerSize("FULL_WIDTH".equals(strArrSplit[0]) ? -1 : Integer.parseInt(strArrSplit[0]), "AUTO_HEIGHT".equals(strArrSplit[1]) ? -2 : Integer.parseInt(strArrSplit[1]));
+                    sizes[index] = new AdSize("FULL_WIDTH".equals(strArrSplit[0]) ? -1 : Integer.parseInt(strArrSplit[0]), "AUTO_HEIGHT".equals(strArrSplit[1]) ? -2 : Integer.parseInt(strArrSplit[1]));
                 } catch (NumberFormatException e) {
                     String strValueOf = String.valueOf(strTrim);
                     throw new IllegalArgumentException(strValueOf.length() != 0 ? "Could not parse XML attribute \"adSize\": ".concat(strValueOf) : new String("Could not parse XML attribute \"adSize\": "));
                 }
             } else if ("BANNER".equals(strTrim)) {
-                sizes[index] = BannerSize.BANNER;
+                sizes[index] = AdSize.BANNER;
             } else if ("LARGE_BANNER".equals(strTrim)) {
-                sizes[index] = BannerSize.LARGE_BANNER;
+                sizes[index] = AdSize.LARGE_BANNER;
             } else if ("FULL_BANNER".equals(strTrim)) {
-                sizes[index] = BannerSize.FULL_BANNER;
+                sizes[index] = AdSize.FULL_BANNER;
             } else if ("LEADERBOARD".equals(strTrim)) {
-                sizes[index] = BannerSize.LEADERBOARD;
+                sizes[index] = AdSize.LEADERBOARD;
             } else if ("MEDIUM_RECTANGLE".equals(strTrim)) {
-                sizes[index] = BannerSize.MEDIUM_RECTANGLE;
+                sizes[index] = AdSize.MEDIUM_RECTANGLE;
             } else if ("SMART_BANNER".equals(strTrim)) {
-                sizes[index] = BannerSize.SMART_BANNER;
+                sizes[index] = AdSize.SMART_BANNER;
             } else if ("WIDE_SKYSCRAPER".equals(strTrim)) {
-                sizes[index] = BannerSize.WIDE_SKYSCRAPER;
+                sizes[index] = AdSize.WIDE_SKYSCRAPER;
             } else if ("FLUID".equals(strTrim)) {
-                sizes[index] = BannerSize.FLUID;
+                sizes[index] = AdSize.FLUID;
             } else {
                 if (!"ICON".equals(strTrim)) {
                     String strValueOf2 = String.valueOf(strTrim);
                     throw new IllegalArgumentException(strValueOf2.length() != 0 ? "Could not parse XML attribute \"adSize\": ".concat(strValueOf2) : new String("Could not parse XML attribute \"adSize\": "));
                 }
-                sizes[index] = BannerSize.ICON;
+                sizes[index] = AdSize.ICON;
             }
         }
         // split drops trailing empty strings, so input made only of commas, such as " , ", yields

@@ -1,5 +1,5 @@
 // Stand-in for a type the decompiled ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
-package adsdk;
+package com.google.android.gms.ads;
 
 public class AdListener {
 }
