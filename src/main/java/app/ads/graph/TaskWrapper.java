@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -28,7 +29,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import adsapi.AdFailure;
 import captions.CaptionSampleReader;
 import chain.ChainStep;
 import logging.AdLogger;
@@ -267,7 +267,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
     }
 
     @Override
-    public void c(AdFailure adError) {
+    public void c(AdError adError) {
         switch (this.type) {
             case 7:
                 try {

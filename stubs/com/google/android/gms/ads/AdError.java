@@ -1,7 +1,7 @@
 // Stand-in for a type the decompiled ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
-package adsapi;
+package com.google.android.gms.ads;
 
-public class AdFailure {
+public class AdError {
     public int code;
     public String message;
     public String domain;
