@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -26,11 +30,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import adsapi.AdFailure;
-import adsapi.BannerSize;
 import captions.CaptionSampleReader;
 import chain.ChainStep;
-import handles.ObjectHandle;
 import logging.AdLogger;
 import request.PendingRequest;
 import runtime.AdRuntime;
@@ -218,7 +219,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
     }
 
     @Override
-    public void finishSession(ObjectHandle adSession) {
+    public void finishSession(IObjectWrapper adSession) {
         selectOutput().finishSession(adSession);
     }
 
@@ -236,24 +237,24 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
     }
 
     @Override
-    public void startSession(ObjectHandle adSession) {
+    public void startSession(IObjectWrapper adSession) {
         selectOutput().startSession(adSession);
     }
 
     @Override
-    public ObjectHandle createFullSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl, com.google.android.gms.internal.ads.f1_2 mediaType, com.google.android.gms.internal.ads.e1_2 creativeType, String impressionType) {
+    public IObjectWrapper createFullSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl, com.google.android.gms.internal.ads.f1_2 mediaType, com.google.android.gms.internal.ads.e1_2 creativeType, String impressionType) {
         // customData and scriptType are ignored, as in every create method here; the selected
         // bridge always gets "" and "javascript".
         return selectOutput().createFullSession(appPackage, webView, "", "javascript", partnerName, contentUrl, mediaType, creativeType, impressionType);
     }
 
     @Override
-    public void registerAdView(ObjectHandle adSession, View view) {
+    public void registerAdView(IObjectWrapper adSession, View view) {
         selectOutput().registerAdView(adSession, view);
     }
 
     @Override
-    public ObjectHandle createSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName) {
+    public IObjectWrapper createSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName) {
         return selectOutput().createSession(appPackage, webView, "", "javascript", partnerName);
     }
 
@@ -264,7 +265,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
     }
 
     @Override
-    public void c(AdFailure adError) {
+    public void c(AdError adError) {
         switch (this.type) {
             case 7:
                 try {
@@ -581,12 +582,12 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
     }
 
     @Override
-    public ObjectHandle createExtendedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl) {
+    public IObjectWrapper createExtendedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, String contentUrl) {
         return selectOutput().createExtendedSession(appPackage, webView, "", "javascript", partnerName, contentUrl);
     }
 
     @Override
-    public ObjectHandle createTypedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, com.google.android.gms.internal.ads.f1_2 mediaType, com.google.android.gms.internal.ads.e1_2 creativeType, String impressionType) {
+    public IObjectWrapper createTypedSession(String appPackage, WebView webView, String customData, String scriptType, String partnerName, com.google.android.gms.internal.ads.f1_2 mediaType, com.google.android.gms.internal.ads.e1_2 creativeType, String impressionType) {
         return selectOutput().createTypedSession(appPackage, webView, "", "javascript", partnerName, mediaType, creativeType, impressionType);
     }
 
@@ -596,7 +597,7 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
     }
 
     @Override
-    public void addObstruction(ObjectHandle adSession, View view) {
+    public void addObstruction(IObjectWrapper adSession, View view) {
         selectOutput().addObstruction(adSession, view);
     }
 
@@ -744,14 +745,14 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
         return ((ConfigFlag) this.second).readValue(flag.e);
     }
 
-    public static BannerSize[] parseAdSizes(String value) {
+    public static AdSize[] parseAdSizes(String value) {
         // Splits on commas with any surrounding whitespace. Each token is WxH, with FULL_WIDTH as
         // width -1 and AUTO_HEIGHT as height -2, or one of the named sizes; anything else throws
         // IllegalArgumentException. Example: "320x50, FULL_WIDTH x AUTO_HEIGHT" gives 320x50 and
         // -1x-2.
         String[] tokens = value.split("\\s*,\\s*");
         int length = tokens.length;
-        BannerSize[] sizes = new BannerSize[length];
+        AdSize[] sizes = new AdSize[length];
         for (int index = 0; index < tokens.length; index++) {
             String token = tokens[index].trim();
             if (token.matches("^(\\d+|FULL_WIDTH)\\s*[xX]\\s*(\\d+|AUTO_HEIGHT)$")) {
@@ -761,31 +762,31 @@ public class TaskWrapper<T> implements ResultConsumer, FailureCallback, com.goog
                 try {
                     // A number too large for int throws NumberFormatException, which is reported
                     // as the same IllegalArgumentException.
-                    sizes[index] = new BannerSize("FULL_WIDTH".equals(dimensions[0]) ? -1 : Integer.parseInt(dimensions[0]), "AUTO_HEIGHT".equals(dimensions[1]) ? -2 : Integer.parseInt(dimensions[1]));
+                    sizes[index] = new AdSize("FULL_WIDTH".equals(dimensions[0]) ? -1 : Integer.parseInt(dimensions[0]), "AUTO_HEIGHT".equals(dimensions[1]) ? -2 : Integer.parseInt(dimensions[1]));
                 } catch (NumberFormatException e) {
                     throw new IllegalArgumentException("Could not parse XML attribute \"adSize\": " + token);
                 }
             } else if ("BANNER".equals(token)) {
-                sizes[index] = BannerSize.BANNER;
+                sizes[index] = AdSize.BANNER;
             } else if ("LARGE_BANNER".equals(token)) {
-                sizes[index] = BannerSize.LARGE_BANNER;
+                sizes[index] = AdSize.LARGE_BANNER;
             } else if ("FULL_BANNER".equals(token)) {
-                sizes[index] = BannerSize.FULL_BANNER;
+                sizes[index] = AdSize.FULL_BANNER;
             } else if ("LEADERBOARD".equals(token)) {
-                sizes[index] = BannerSize.LEADERBOARD;
+                sizes[index] = AdSize.LEADERBOARD;
             } else if ("MEDIUM_RECTANGLE".equals(token)) {
-                sizes[index] = BannerSize.MEDIUM_RECTANGLE;
+                sizes[index] = AdSize.MEDIUM_RECTANGLE;
             } else if ("SMART_BANNER".equals(token)) {
-                sizes[index] = BannerSize.SMART_BANNER;
+                sizes[index] = AdSize.SMART_BANNER;
             } else if ("WIDE_SKYSCRAPER".equals(token)) {
-                sizes[index] = BannerSize.WIDE_SKYSCRAPER;
+                sizes[index] = AdSize.WIDE_SKYSCRAPER;
             } else if ("FLUID".equals(token)) {
-                sizes[index] = BannerSize.FLUID;
+                sizes[index] = AdSize.FLUID;
             } else {
                 if (!"ICON".equals(token)) {
                     throw new IllegalArgumentException("Could not parse XML attribute \"adSize\": " + token);
                 }
-                sizes[index] = BannerSize.ICON;
+                sizes[index] = AdSize.ICON;
             }
         }
         // split drops trailing empty strings, so input made only of commas, such as " , ", yields

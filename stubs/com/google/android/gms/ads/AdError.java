@@ -1,8 +1,12 @@
 // Stand-in for a type the decompiled ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
-package binder;
+package com.google.android.gms.ads;
 
-public class Wrappers {
-    public static Object wrap(Object value) {
+public class AdError {
+    public int code;
+    public String message;
+    public String domain;
+
+    public Object toInternal() {
         return null;
     }
 }
