@@ -2,5 +2,4 @@
 package app.ads.graph;
 
 public class ByteData {
-    public static ByteData DEFAULT;
 }

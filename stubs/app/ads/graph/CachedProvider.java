@@ -2,8 +2,6 @@
 package app.ads.graph;
 
 public final class CachedProvider<T> implements Provider<T> {
-    public static final Object UNINITIALIZED = new Object();
-
     public CachedProvider(Provider<T> delegate) {
     }
 

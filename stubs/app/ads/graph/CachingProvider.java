@@ -2,8 +2,6 @@
 package app.ads.graph;
 
 public final class CachingProvider<T> implements ValueProvider<T> {
-    public static final Object UNSET = new Object();
-
     public CachingProvider(ValueProvider<T> delegate) {
     }
 

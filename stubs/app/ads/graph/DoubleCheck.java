@@ -2,8 +2,6 @@
 package app.ads.graph;
 
 public class DoubleCheck<T> implements Provider<T> {
-    public static Object UNINITIALIZED;
-
     public DoubleCheck(Provider<T> provider) {
     }
 

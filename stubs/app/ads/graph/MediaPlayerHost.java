@@ -4,11 +4,7 @@ package app.ads.graph;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.e2_2;
 
-import java.util.Map;
-
 public class MediaPlayerHost {
-    public static Map<Integer, String> CODE_NAMES;
-
     public a2_2 listener;
     public e2_2 eventTarget;
     public Integer bitrate;

@@ -5,8 +5,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class ProviderSet<T> implements ValueProvider<Set<T>> {
-    public static final int INITIAL_SIZE = 0;
-
     public ProviderSet(List<?> providers, List<?> setProviders) {
     }
 

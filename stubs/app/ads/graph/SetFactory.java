@@ -5,9 +5,6 @@ import java.util.List;
 import java.util.Set;
 
 public class SetFactory<T> implements Provider<Set<T>> {
-    public static int EMPTY_SIZE;
-    public static int COUNT;
-
     public SetFactory(List providers, List setProviders) {
     }
 

@@ -5,8 +5,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class SetProvider<T> implements Provider<Set<T>> {
-    public static final int DEFAULT_SIZE = 0;
-
     public SetProvider(List<?> providers, List<?> collectionProviders) {
     }
 

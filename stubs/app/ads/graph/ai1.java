@@ -2,8 +2,6 @@
 package app.ads.graph;
 
 public class ai1<T> implements gi1<T> {
-    public static Object c;
-
     public ai1(gi1<T> provider) {
     }
 

@@ -5,8 +5,6 @@ import java.util.List;
 import java.util.Set;
 
 public class ei1<T> implements gi1<Set<T>> {
-    public static int c;
-
     public ei1(List providers, List setProviders) {
     }
 

@@ -54,7 +54,6 @@ import app.ads.graph.JsonHandler;
 import app.ads.graph.KeyCollection;
 import app.ads.graph.KeyEntry;
 import app.ads.graph.KeyInfo;
-import app.ads.graph.KeysetSupport;
 import app.ads.graph.ListenerAction;
 import app.ads.graph.ListenerEntry;
 import app.ads.graph.ListenerRegistry;

@@ -1,13 +1,9 @@
 // Stand-in for an obfuscated ad-SDK type (the ad service is not rebuilt): only the members its callers use.
 package com.google.android.gms.internal.ads;
 
-import app.ads.graph.ItemIterator;
-
 import java.util.Collection;
 
 public class b7<E> {
-    public static ItemIterator<Object> h;
-
     public static b7 q(Collection items) {
         return null;
     }

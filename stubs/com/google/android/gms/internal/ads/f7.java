@@ -2,5 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class f7 {
-    public static int i;
 }
