@@ -1,4 +1,4 @@
-// Stand-in for a type the decompiled ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
+// Stand-in for a type the ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
 package app.ads.graph;
 
 import com.google.android.gms.internal.ads.f0_2;

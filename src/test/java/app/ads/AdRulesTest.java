@@ -37,7 +37,7 @@ import app.ads.graph.TrackGroup;
 import app.ads.graph.TrackGroupSelection;
 import app.dialog2.AlwaysFalseCondition;
 
-/** Rules of the small decompiled ad-SDK classes (BannerAdView needs Robolectric for its views). */
+/** Rules of the small ad-SDK classes (BannerAdView needs Robolectric for its views). */
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
 
