@@ -27,7 +27,7 @@ import app.task.w_2;
  * read from them. Providers wrapped in ai1 hand out a cached instance for the life of this
  * component. The rest call straight through on each a().
  */
-public final class AdComponent extends BaseComponent4 {
+public final class AdComponent extends AdBaseComponent {
    public final j60 dependencies;
    public final ComponentConfig requestParams;
    public final gi1<ix0> adUnitProvider;

@@ -26,8 +26,8 @@ import org.json.JSONObject;
  * merges this component's own bindings with the parent's, and an emitter provider built from that
  * set. The public fields are the graph's outputs and inputs.
  */
-public final class AdServiceComponent extends BaseComponent3 {
-    public final ParentComponent2 parentComponent;
+public final class AdServiceComponent extends AdServiceBaseComponent {
+    public final AdServiceParentComponent parentComponent;
     /**
      * This one pool instance is handed to three factories: loadBindingProvider,
      * pooledLifecycleBindingProvider and clickTrackerMetadataBindingProvider.
@@ -143,7 +143,7 @@ public final class AdServiceComponent extends BaseComponent3 {
      * assignment either fails to compile (read by simple name) or is passed as null (read through
      * this.), so a line can only move below every line it reads from.
      */
-    public AdServiceComponent(ParentComponent2 parent, ComponentConfig config, ComponentModule module) {
+    public AdServiceComponent(AdServiceParentComponent parent, ComponentConfig config, ComponentModule module) {
         super();
         this.parentComponent = parent;
         // Local, unlike objectPool; only extrasLoadBindingProvider receives it.

@@ -1,8 +1,8 @@
 // Stand-in for a type the ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
 package app.ads.graph;
 
-public class BaseComponent4 {
-    public BaseComponent4(int p0) {
+public class AdBaseComponent {
+    public AdBaseComponent(int p0) {
     }
 
     public o80 h() {

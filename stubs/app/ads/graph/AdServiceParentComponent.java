@@ -4,7 +4,7 @@ package app.ads.graph;
 import android.content.Context;
 import java.util.Set;
 
-public class ParentComponent2 {
+public class AdServiceParentComponent {
     public RootComponent rootComponent;
     public Provider<Context> appContextProvider;
     public Provider<Context> contextProvider;

@@ -1,7 +1,7 @@
 // Stand-in for a type the ad-SDK code names but no file holds (the ad service is not rebuilt): only the members its callers use.
 package app.ads.graph;
 
-public class BaseComponent3 {
+public class AdServiceBaseComponent {
     public AdRequestEvents createRequest() {
         return null;
     }
