@@ -376,9 +376,9 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             }
             // Registers the finished file through the _data column so it shows up in the gallery.
             if (imageFile.getAbsolutePath() != null) {
-                ContentValues values2 = createImageValues();
-                values2.put("_data", imageFile.getAbsolutePath());
-                context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values2);
+                ContentValues values = createImageValues();
+                values.put("_data", imageFile.getAbsolutePath());
+                context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
         }
     }
@@ -397,13 +397,13 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
         String stringExtra = intent.getStringExtra("filename");
         Intrinsics.checkNotNull(stringExtra);
         fileName = stringExtra;
-        Intent intent2 = getIntent();
-        Intrinsics.checkNotNull(intent2);
+        intent = getIntent();
+        Intrinsics.checkNotNull(intent);
         // Calls toString on the extra, so a missing "fileNameSolution" extra throws here.
-        solutionFileName = intent2.getStringExtra("fileNameSolution").toString();
-        Intent intent3 = getIntent();
-        Intrinsics.checkNotNull(intent3);
-        pagePosition = intent3.getIntExtra("position", 0);
+        solutionFileName = intent.getStringExtra("fileNameSolution").toString();
+        intent = getIntent();
+        Intrinsics.checkNotNull(intent);
+        pagePosition = intent.getIntExtra("position", 0);
         // The key is the list position as text, such as "4"; onPause writes the same key, so the
         // two must stay in step.
         pageNumber = MainActivity.getPageCountPrefs().getInt(String.valueOf(pagePosition), 0);
@@ -418,16 +418,16 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("actionbar");
         }
         bar.setTitle(fileName);
-        ActionBar bar2 = actionbar;
-        if (bar2 == null) {
+        bar = actionbar;
+        if (bar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("actionbar");
         }
-        bar2.setDisplayHomeAsUpEnabled(true);
-        ActionBar bar3 = actionbar;
-        if (bar3 == null) {
+        bar.setDisplayHomeAsUpEnabled(true);
+        bar = actionbar;
+        if (bar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("actionbar");
         }
-        bar3.setDisplayHomeAsUpEnabled(true);
+        bar.setDisplayHomeAsUpEnabled(true);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         ViewPagerAdapter adapter = new ViewPagerAdapter(supportFragmentManager);
@@ -560,21 +560,21 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             PdfViewerSwipActivity owner = this.activity;
             Intrinsics.checkNotNull(owner);
             ProgressDialog helper = owner.loadingHelper;
-            PdfViewerSwipActivity owner2 = this.activity;
-            Intrinsics.checkNotNull(owner2);
-            helper.showProgress(owner2);
-            PdfViewerSwipActivity owner3 = this.activity;
-            RelativeLayout heightLayout = owner3 != null ? owner3.getShareImageLayout() : null;
+            PdfViewerSwipActivity progressOwner = this.activity;
+            Intrinsics.checkNotNull(progressOwner);
+            helper.showProgress(progressOwner);
+            PdfViewerSwipActivity heightOwner = this.activity;
+            RelativeLayout heightLayout = heightOwner != null ? heightOwner.getShareImageLayout() : null;
             Intrinsics.checkNotNull(heightLayout);
             int height = heightLayout.getHeight();
-            PdfViewerSwipActivity owner4 = this.activity;
-            RelativeLayout widthLayout = owner4 != null ? owner4.getShareImageLayout() : null;
+            PdfViewerSwipActivity widthOwner = this.activity;
+            RelativeLayout widthLayout = widthOwner != null ? widthOwner.getShareImageLayout() : null;
             Intrinsics.checkNotNull(widthLayout);
             int width = widthLayout.getWidth();
             Intrinsics.checkNotNull(this.activity);
-            PdfViewerSwipActivity owner5 = this.activity;
-            Intrinsics.checkNotNull(owner5);
-            View shareLayout = owner5.getShareImageLayout();
+            PdfViewerSwipActivity layoutOwner = this.activity;
+            Intrinsics.checkNotNull(layoutOwner);
+            View shareLayout = layoutOwner.getShareImageLayout();
             Intrinsics.checkNotNullParameter(shareLayout, "view");
             // The layout must already be measured; a width or height of zero makes createBitmap
             // throw.
@@ -601,21 +601,21 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                 // Read on the worker thread; the menu or button handler sets this flag just before
                 // it starts the task, so a second tap can change it while a task is still running.
                 if (owner.isShareRequested) {
-                    Activity activity2 = this.activity;
-                    Intrinsics.checkNotNull(activity2);
+                    Activity cacheOwner = this.activity;
+                    Intrinsics.checkNotNull(cacheOwner);
                     // Writes a copy to the cache directory under a fixed name, so each share
                     // overwrites the last one.
-                    File cacheFile = new File(activity2.getCacheDir().toString(), "/Image.png");
-                    Bitmap bitmap2 = this.bitmap;
-                    Intrinsics.checkNotNull(bitmap2);
+                    File cacheFile = new File(cacheOwner.getCacheDir().toString(), "/Image.png");
+                    Bitmap pageBitmap = this.bitmap;
+                    Intrinsics.checkNotNull(pageBitmap);
                     try (FileOutputStream cacheStream = new FileOutputStream(cacheFile)) {
-                        bitmap2.compress(Bitmap.CompressFormat.PNG, 100, cacheStream);
+                        pageBitmap.compress(Bitmap.CompressFormat.PNG, 100, cacheStream);
                     }
-                    Activity activity3 = this.activity;
-                    Intrinsics.checkNotNull(activity3);
+                    Activity resolverOwner = this.activity;
+                    Intrinsics.checkNotNull(resolverOwner);
                     // insertImage returns null when it fails; that ends the share like any other
                     // write failure.
-                    String path = MediaStore.Images.Media.insertImage(activity3.getContentResolver(), this.bitmap, "Title", null);
+                    String path = MediaStore.Images.Media.insertImage(resolverOwner.getContentResolver(), this.bitmap, "Title", null);
                     if (path == null) {
                         throw new IOException("The page image was not added to the gallery");
                     }
@@ -623,12 +623,12 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                     AppCompatActivity nameSource = this.activity;
                     Intrinsics.checkNotNull(nameSource);
                     String appName = nameSource.getResources().getString(R.string.app_name);
-                    Activity activity4 = this.activity;
-                    Intrinsics.checkNotNull(activity4);
+                    Activity packageOwner = this.activity;
+                    Intrinsics.checkNotNull(packageOwner);
                     String shareContent = "I am preparing for my govt exams using  "
                             + appName
                             + ".\r\n\r\n*It's* *free*, *Download* *Now*  http://play.google.com/store/apps/details?id="
-                            + activity4.getApplicationInfo().packageName
+                            + packageOwner.getApplicationInfo().packageName
                             + "\r\n\r\nPractice sets with Explanation.\r\n\r\nMore apps for govt exam like SSC, RRB NTPC, Patwari... etc *Click* *Here* \r\n"
                             + "https://play.google.com/store/apps/developer?id=examplepublisher";
                     Intent share = new Intent();
@@ -639,21 +639,21 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
                     // Needed because this activity is started from a background thread and not
                     // from the normal UI flow.
                     share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    Activity activity5 = this.activity;
-                    Intrinsics.checkNotNull(activity5);
-                    activity5.startActivity(Intent.createChooser(share, "Share"));
+                    Activity launcher = this.activity;
+                    Intrinsics.checkNotNull(launcher);
+                    launcher.startActivity(Intent.createChooser(share, "Share"));
                 } else {
                     PdfViewerSwipActivity target = this.activity;
                     Intrinsics.checkNotNull(target);
-                    Bitmap bitmap2 = this.bitmap;
-                    Intrinsics.checkNotNull(bitmap2);
+                    Bitmap pageBitmap = this.bitmap;
+                    Intrinsics.checkNotNull(pageBitmap);
                     PdfViewerSwipActivity context = this.activity;
                     Intrinsics.checkNotNull(context);
                     Activity nameSource = this.activity;
                     Intrinsics.checkNotNull(nameSource);
                     String appName = nameSource.getString(R.string.app_name);
                     Intrinsics.checkNotNullExpressionValue(appName, "activity!!.getString(R.string.app_name)");
-                    target.saveBitmapToGallery(bitmap2, context, appName);
+                    target.saveBitmapToGallery(pageBitmap, context, appName);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -672,9 +672,9 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
             Dialog dialog = owner.loadingHelper.dialog;
             if (dialog != null) {
                 dialog.dismiss();
-                PdfViewerSwipActivity owner2 = this.activity;
-                Intrinsics.checkNotNull(owner2);
-                if (!owner2.isShareRequested && result == null) {
+                owner = this.activity;
+                Intrinsics.checkNotNull(owner);
+                if (!owner.isShareRequested && result == null) {
                     Toast.makeText(this.activity, "Page Bookmarked successfully!!", Toast.LENGTH_SHORT).show();
                 }
             } else {
