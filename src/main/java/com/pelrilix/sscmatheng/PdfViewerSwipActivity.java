@@ -517,7 +517,7 @@ public final class PdfViewerSwipActivity extends AppCompatActivity
         Log.i("Test11", pageNumber + "");
         super.onPause();
         SharedPreferences.Editor editor = MainActivity.getPageCountPrefs().edit();
-        editor.putInt(pagePosition + "", pageNumber);
+        editor.putInt(String.valueOf(pagePosition), pageNumber);
         editor.putInt("Solution" + pagePosition, solutionPage);
         editor.apply();
         // Also updates the in-memory list at this position; the position must be inside that
